@@ -1,0 +1,53 @@
+package com.fennolor.jbbaccts;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public abstract class AdFormat {
+    public final Context context;
+    public final CollectorSettings settings;
+    public long timestamp;
+
+    public AdFormat(Context context, CollectorConfig m) {
+        this.context = context;
+        ConfigData config = m.configData;
+        CollectorRegistry.Entry source = null;
+        this.settings = source.collector.settings;
+    }
+
+    public abstract void apply(CollectInput input);
+
+    public int getPriority() {
+        return 255;
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public boolean isSupported(int i) {
+        return false;
+    }
+
+    public int getMaxCount() {
+        return 0;
+    }
+
+    public Platform2.Category getAction() {
+        return null;
+    }
+
+    public final String getCacheKey() {
+        String name = getName();
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+        return StringUtils2.concatPlain(name, "_l_c");
+    }
+
+    public abstract Platform2.PlatformType getAdSize();
+
+    public abstract String getName();
+
+    public abstract int getType();
+}

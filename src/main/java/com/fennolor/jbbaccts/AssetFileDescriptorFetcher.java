@@ -1,0 +1,36 @@
+package com.fennolor.jbbaccts;
+
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+public final class AssetFileDescriptorFetcher extends UriFetcher {
+    public AssetFileDescriptorFetcher(ContentResolver contentResolver, Uri uri) {
+        super(contentResolver, uri);
+    }
+
+    @Override
+    @NonNull
+    public Class<AssetFileDescriptor> getDataClass() {
+        return AssetFileDescriptor.class;
+    }
+
+    @Override
+    public void closeData(Object data) throws IOException {
+        ((AssetFileDescriptor) data).close();
+    }
+
+    @Override
+    public Object openData(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+        AssetFileDescriptor descriptor = contentResolver.openAssetFileDescriptor(uri, "");
+        if (descriptor != null) {
+            return descriptor;
+        }
+        throw new FileNotFoundException(StringUtils2.concatPlain("FileDescriptor is null for: ", uri));
+    }
+}

@@ -1,0 +1,4 @@
+package com.fennolor.jbbaccts;
+
+public abstract class BaseRecord {
+}

@@ -1,0 +1,5 @@
+package com.fennolor.jbbaccts;
+
+public final class ConfigTable2
+extends FlatTable2 {
+}

@@ -1,0 +1,4 @@
+package com.fennolor.jbbaccts;
+
+public final class DefaultTable extends FlatTable2 {
+}

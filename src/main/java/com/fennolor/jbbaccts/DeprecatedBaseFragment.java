@@ -1,0 +1,5 @@
+package com.fennolor.jbbaccts;
+
+public @Deprecated
+class DeprecatedBaseFragment extends BaseFragment {
+}

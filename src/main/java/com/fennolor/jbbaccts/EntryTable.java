@@ -1,0 +1,43 @@
+package com.fennolor.jbbaccts;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class EntryTable extends FlatTable2 { public static int createEntry(BufferBuilder builder, int f0, int f1, int f2, int f3, long f4, int f5) {
+    builder.startTable(6);
+    builder.addLong(4, f4, 0);
+    builder.addInt(5, f5, 0);
+    builder.addInt(3, f3, 0);
+    builder.addInt(2, f2, 0);
+    builder.addInt(1, f1, 0);
+    builder.addInt(0, f0, 0);
+    return builder.endTable(); }
+
+    public static EntryTable getRootAs(ByteBuffer bb) {
+        EntryTable obj = new EntryTable();
+        int off = StringUtils2.readIntOrdered(bb, ByteOrder.LITTLE_ENDIAN);
+        obj.bb_pos = bb.position() + off;
+        obj.bb = bb;
+        return obj;
+    }
+
+    public static int createFloatVector(BufferBuilder builder, float[] data) {
+        builder.startVector(4, data.length, 4);
+
+        for (int i = data.length - 1; i >= 0; i--) {
+            builder.addFloat(data[i]);
+        }
+
+        return builder.endVector();
+    }
+
+    public static int createFloatArray(BufferBuilder builder, float[] data) {
+        builder.startVector(4, data.length, 4);
+
+        for (int i = data.length - 1; i >= 0; i--) {
+            builder.addFloat(data[i]);
+        }
+
+        return builder.endVector();
+    }
+}

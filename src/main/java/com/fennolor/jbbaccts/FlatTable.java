@@ -1,0 +1,53 @@
+package com.fennolor.jbbaccts;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class FlatTable extends FlatTable2 {
+    public static int createTable(BufferBuilder builder, int urls, int touchScreen, int actionPositions) {
+        builder.startTable(3);
+        builder.addOffset(2, actionPositions, 0);
+        builder.addOffset(1, touchScreen, 0);
+        builder.addOffset(0, urls, 0);
+        return builder.endTable();
+    }
+
+    public static FlatTable getRootAs(ByteBuffer byteBuffer) {
+        FlatTable table = new FlatTable();
+        int n = StringUtils2.readIntOrdered(byteBuffer, ByteOrder.LITTLE_ENDIAN);
+        table.bb_pos = byteBuffer.position() + n;
+        table.bb = byteBuffer;
+        return table;
+    }
+
+    public long getLongElement(int n) {
+        int n2 = this.__offset(6);
+        return n2 != 0 ? this.bb.getLong(n * 8 + this.__vector(n2)) : 0L;
+    }
+
+    public String getName() {
+        int n = this.__offset(4);
+        return n != 0 ? this.__string(n + this.bb_pos) : null;
+    }
+
+    public int getIntElement(int n) {
+        int n2 = this.__offset(8);
+        return n2 != 0 ? this.bb.getInt(n * 4 + this.__vector(n2)) : 0;
+    }
+
+    public static int createIntVector(BufferBuilder builder, int[] values) {
+        builder.startVector(4, values.length, 4);
+        for (int i = values.length - 1; i >= 0; --i) {
+            builder.addInt(values[i]);
+        }
+        return builder.endVector();
+    }
+
+    public static int createLongVector(BufferBuilder builder, long[] values) {
+        builder.startVector(8, values.length, 8);
+        for (int i = values.length - 1; i >= 0; --i) {
+            builder.addLong(values[i]);
+        }
+        return builder.endVector();
+    }
+}

@@ -1,0 +1,139 @@
+package com.fennolor.jbbaccts;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.StateListAnimator;
+import android.content.res.ColorStateList;
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+
+@RequiresApi(21)
+public class FloatingActionButtonImplApi21 extends FloatingActionButtonImpl {
+
+    public FloatingActionButtonImplApi21(FloatingActionButton floatingActionButton, ShadowViewDelegate shadowViewDelegate)
+    {
+        super(floatingActionButton, shadowViewDelegate);
+    }
+
+    @Override
+    public float getElevation() {
+        return this.view.getElevation();
+    }
+
+
+    @Override
+    public void onAttachedToWindow() {
+    }
+
+    @Override
+    public void jumpDrawableToCurrentState() {
+        updatePadding();
+    }
+
+    @Override
+    public void onDrawableStateChanged(int[] iArr) {
+        // On API 21 elevation and translation are applied directly from the view state
+        if (Build.VERSION.SDK_INT == 21) {
+            float f = 0.0f;
+            FloatingActionButton floatingActionButton;
+            if (this.view.isEnabled()) {
+                this.view.setElevation(elevation);
+                if (this.view.isPressed()) {
+                    floatingActionButton = this.view;
+                    f = pressedTranslationZ;
+                } else if (this.view.isFocused() || this.view.isHovered()) {
+                    floatingActionButton = this.view;
+                    f = this.hoveredFocusedTranslationZ;
+                } else {
+                    floatingActionButton = this.view;
+                }
+            } else {
+                this.view.setElevation(0.0f);
+                floatingActionButton = this.view;
+            }
+            floatingActionButton.setTranslationZ(f);
+        }
+
+    }
+
+    @Override
+    public void onElevationsChanged(float f, float f2, float f3) {
+        if (Build.VERSION.SDK_INT == 21) {
+            this.view.refreshDrawableState();
+        } else {
+            StateListAnimator stateListAnimator = new StateListAnimator();
+            stateListAnimator.addState(FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET, createElevationAnimator(f, f3));
+            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_FOCUSED_ENABLED_STATE_SET, createElevationAnimator(f, f2));
+            stateListAnimator.addState(FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET, createElevationAnimator(f, f2));
+            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET, createElevationAnimator(f, f2));
+            AnimatorSet animatorSet = new AnimatorSet();
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{f}).setDuration(0L));
+            if (Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 24) {
+                ImageButton imageButton = this.view;
+                arrayList.add(ObjectAnimator.ofFloat(imageButton, View.TRANSLATION_Z, new float[]{imageButton.getTranslationZ()}).setDuration(100));
+            }
+            arrayList.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{0.0f}).setDuration(100L));
+            animatorSet.playSequentially((Animator[]) arrayList.toArray(new Animator[0]));
+            animatorSet.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
+            stateListAnimator.addState(FloatingActionButtonImpl.ENABLED_STATE_SET, animatorSet);
+            stateListAnimator.addState(FloatingActionButtonImpl.EMPTY_STATE_SET, createElevationAnimator(0.0f, 0.0f));
+            this.view.setStateListAnimator(stateListAnimator);
+        }
+        if (shouldAddPadding()) {
+            updatePadding();
+        }
+    }
+
+    @Override
+    public boolean requiresShadowPadding() {
+        return false;
+    }
+
+    @Override
+    public void setBackgroundTintList(@Nullable ColorStateList colorStateList) {
+    }
+
+
+
+    @Override
+    public void getPadding(@NonNull Rect rect) {
+        if (((FloatingActionButton.b) shadowViewDelegate).this$0.j) {
+            super.getPadding(rect);
+        } else {
+            int i = 0;
+            if (!isMinTouchTargetSizeEnsured()) {
+                i = (0 - view.getSizeDimension()) / 2;
+            }
+            rect.set(i, i, i, i);
+        }
+    }
+
+    @Override
+    public boolean shouldAddPadding() {
+        return (((FloatingActionButton.b) shadowViewDelegate).this$0.j) || !isMinTouchTargetSizeEnsured();
+    }
+
+    @Override
+    public void onCompatShadowChanged() {
+    }
+
+    @NonNull
+    public final Animator createElevationAnimator(float f, float f2) {
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.play(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{f}).setDuration(0L)).with(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{f2}).setDuration(100L));
+        animatorSet.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
+        return animatorSet;
+    }
+}

@@ -1,0 +1,41 @@
+package com.fennolor.jbbaccts;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class HomeFragment extends BaseViewBindingFragment {
+    @Override
+    public void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
+        HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) viewBinding;
+        Preconditions.checkNotNullParameter(homeFragmentBinding, StringDecoder.decode(""));
+
+          HomeFragmentBinding binding = homeFragmentBinding;
+        int randomValue = RandomSource.INSTANCE.nextInt(255);
+        int randomValue2 = RandomSource.INSTANCE.nextInt(255);
+        int randomValue3 = RandomSource.INSTANCE.nextInt(255);
+
+        binding.root.setBackgroundColor(Color.rgb(randomValue, randomValue2, randomValue3));
+
+    }
+
+    @Override
+    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(""));
+
+          View view = inflater.inflate(HomeLayoutRes.mmo_walking_home_fragment_home, (ViewGroup) null, false);
+
+        if (view == null) {
+            throw new NullPointerException(StringDecoder.decode(""));
+        } else {
+              HomeFragmentBinding binding = new HomeFragmentBinding((FrameLayout) view);
+            Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
+            return binding;
+        }
+    }
+}

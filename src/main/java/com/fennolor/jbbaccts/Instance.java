@@ -1,0 +1,6 @@
+package com.fennolor.jbbaccts;
+
+public abstract class Instance {
+
+    public static Instance instance;
+}

@@ -1,0 +1,22 @@
+package com.fennolor.jbbaccts;
+
+import java.util.Arrays;
+
+public final class LabelFormatter extends ValueLabeler {
+    public final boolean useDecimals;
+
+    public LabelFormatter(boolean useDecimals) {
+        this.useDecimals = useDecimals;
+    }
+
+    @Override
+    public String formatValue(float value) {
+        if (!this.useDecimals) {
+            return String.valueOf((int)value);
+        } else {
+            String text = String.format(StringDecryptor.decrypt(""), Arrays.copyOf(new Object[]{value}, 1));
+            Preconditions.checkExpressionNotNull(text, StringDecryptor.decrypt(""));
+            return text;
+        }
+    }
+}

@@ -1,0 +1,346 @@
+package com.fennolor.jbbaccts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.text.DecimalFormat;
+
+public abstract class MonitorFragment extends AbstractBindingFragment {
+    public static final void updateSubmitButton(MonitorFragment fragment, MonitorFragmentBinding binding) {
+        boolean isEnabled = String.valueOf(binding.editHeightView.getText()).length() != 0 && String.valueOf(binding.editWeightView.getText()).length() != 0;
+        if (fragment.getBodyMetricType() != BodyMetricType.QUALITY) {
+            isEnabled = isEnabled && String.valueOf(binding.editAgeView.getText()).length() != 0;
+        }
+        binding.viewResultButton.setSelected(isEnabled);
+    }
+
+    public static final void onSubmitClick(MonitorFragmentBinding binding, MonitorFragment fragment, View it) {
+        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(""));
+
+        String heightText = String.valueOf(binding.editHeightView.getText());
+        String weightText = String.valueOf(binding.editWeightView.getText());
+        String ageText = String.valueOf(binding.editAgeView.getText());
+        // 0 = female, 1 = male
+        int gender = binding.genderRadioGroup.getCheckedRadioButtonId() == ViewIds.femaleRadioView ? 0 : 1;
+        int resId2 = -1;
+
+        if (heightText.length() == 0) {
+            resId2 = AppStrings.mmo_noncommercial_toast_please_input_height;
+        } else if (Integer.parseInt(heightText) > 300) {
+            resId2 = AppStrings.mmo_noncommercial_toast_please_input_height2;
+        } else if (weightText.length() == 0) {
+            resId2 = AppStrings.mmo_noncommercial_toast_please_input_weight;
+        } else if (Integer.parseInt(weightText) > 600) {
+            resId2 = AppStrings.mmo_noncommercial_toast_please_input_weight2;
+        } else if (fragment.getBodyMetricType() != BodyMetricType.QUALITY) {
+            if (ageText.length() == 0) {
+                resId2 = AppStrings.mmo_noncommercial_toast_please_input_age;
+            } else if (Integer.parseInt(ageText) > 150) {
+                resId2 = AppStrings.mmo_noncommercial_toast_please_input_max_age;
+            }
+        }
+
+        if (resId2 != -1) {
+            ToastUtils.b(resId2);
+            return;
+        }
+
+        binding.resultHintAreaLayout.setVisibility(8);
+
+        float resultValue;
+        switch (fragment.getBodyMetricType()) {
+            case FAT_RATE:
+                float height = Float.parseFloat(heightText) / 100;
+                float weight = Float.parseFloat(weightText);
+                int age = Integer.parseInt(ageText);
+                resultValue = (float) (weight / (height * height) * 1.2 + age * 0.23F - 5.4 - gender * 10.8);
+                int resultTitle = AppStrings.mmo_noncommercial_monitor_body_fat_rate;
+                binding.resultAreaLayout.setVisibility(0);
+                binding.resultTitleView.setText(resultTitle);
+                String format = Preconditions.formatWithUnit(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(resultValue)), StringDecoder.decode(""));
+                boolean isInRange = 10.0f <= resultValue && resultValue <= 20.0f;
+                String decode = isInRange ? StringDecoder.decode("") : resultValue <= 10.0f ? StringDecoder.decode("") : !(resultValue < 30.0f) ? StringDecoder.decode("") : StringDecoder.decode("");
+                int resId = isInRange ? AppColors.mmo_noncommercial_light_color : AppColors.mmo_noncommercial_hint2_text_color;
+
+                binding.resultRatView.setText(format);
+                binding.resultStatusView.setText(decode);
+                int colorResId2 = fragment.requireActivity().getResources().getColor(resId);
+                binding.resultRatView.setTextColor(colorResId2);
+                binding.resultStatusView.setTextColor(colorResId2);
+                break;
+            case METABOLISM:
+                float height3 = Float.parseFloat(heightText) / 100;
+                float weight3 = Float.parseFloat(weightText);
+                int age3 = Integer.parseInt(ageText);
+                int result = (int) (gender == 1 ? weight3 * 13.7 + 66 + 5 * height3 - age3 * 6.8 : height3 * 1.7 + (weight3 * 9.6 + 655) - age3 * 4.7);
+                String mmo_noncommercial_monitor_body_metabolism_text = StringUtils2.appendEncodedReturn("", new StringBuilder().append(result));
+
+                int resultTitle3 = AppStrings.mmo_noncommercial_monitor_body_metabolism;
+                binding.resultAreaLayout2.setVisibility(0);
+                binding.resultTitleView2.setText(resultTitle3);
+                binding.resultCenterView.setText(mmo_noncommercial_monitor_body_metabolism_text);
+                binding.resultHintAreaLayout.setVisibility(8);
+                break;
+            case QUALITY:
+                float height4 = Float.parseFloat(heightText) / 100;
+                float bmi = (Float.parseFloat(weightText) / (height4 * height4));
+                int colorResId3 = AppStrings.mmo_noncommercial_monitor_body_quality;
+                binding.resultAreaLayout.setVisibility(0);
+                binding.resultTitleView.setText(colorResId3);
+                String mmo_noncommercial_metric_bmi = Preconditions.formatWithUnit(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(bmi)), StringDecoder.decode(""));
+                binding.resultRatView.setText(mmo_noncommercial_metric_bmi);
+                boolean isBmiNormal = 18.5d <= ((double) bmi) && ((double) bmi) <= 24.0d;
+                String mmo_noncommercial_monitor_body_quality_text;
+                int color;
+
+                if (isBmiNormal) {
+                    mmo_noncommercial_monitor_body_quality_text = StringDecoder.decode("");
+                    color = AppColors.mmo_noncommercial_light_color;
+                } else {
+                    color = AppColors.mmo_noncommercial_hint2_text_color;
+                    String statusKey = "";
+                    if (((double) bmi) <= 18.5d) {
+                        statusKey = "";
+                    } else if (!(bmi < 28.0f)) {
+                        statusKey = "";
+                    }
+                    mmo_noncommercial_monitor_body_quality_text = StringDecoder.decode(statusKey);
+                }
+
+                String result3 = mmo_noncommercial_monitor_body_quality_text;
+                binding.resultStatusView.setText(result3);
+                binding.resultRatView.setTextColor(fragment.requireActivity().getResources().getColor(color));
+                binding.resultStatusView.setTextColor(fragment.requireActivity().getResources().getColor(color));
+                break;
+        }
+    }
+
+    public final void hideResultViews(MonitorFragmentBinding binding) {
+        binding.resultAreaLayout.setVisibility(8);
+        binding.resultAreaLayout2.setVisibility(8);
+    }
+
+    public final void showInputViews(MonitorFragmentBinding binding) {
+        binding.editAgeView.setVisibility(0);
+        binding.editAgeTitleView.setVisibility(0);
+        binding.editAgeUnitView.setVisibility(0);
+        binding.genderTitleView.setVisibility(0);
+        binding.genderRadioGroup.setVisibility(0);
+    }
+
+    public abstract BodyMetricType getBodyMetricType();
+
+
+    public MonitorFragmentBinding inflateBinding(LayoutInflater inflater) {
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        View rootView = inflater.inflate(AppLayouts.mmo_noncommercial_fragment_monitor, (ViewGroup) null, false);
+
+        int i = ViewIds.editAgeTitleView;
+        TextView editAgeTitleView = rootView.findViewById(i);
+        if (editAgeTitleView != null) {
+            i = ViewIds.editAgeUnitView;
+            TextView editAgeUnitView = (TextView) rootView.findViewById(i);
+            if (editAgeUnitView != null) {
+                i = ViewIds.editAgeView;
+                AppCompatEditText editAgeView = (AppCompatEditText) rootView.findViewById(i);
+                if (editAgeView != null) {
+                    i = ViewIds.editHeightTitleView;
+                    TextView heightTitleView = rootView.findViewById(i);
+                    if (heightTitleView != null) {
+                        i = ViewIds.editHeightView;
+                        AppCompatEditText heightView = (AppCompatEditText) rootView.findViewById(i);
+                        if (heightView != null) {
+                            i = ViewIds.editWeightTitleView;
+                            TextView weightTitleView = (TextView) rootView.findViewById(i);
+                            if (weightTitleView != null) {
+                                i = ViewIds.editWeightView;
+                                AppCompatEditText weightView = (AppCompatEditText) rootView.findViewById(i);
+                                if (weightView != null) {
+                                    i = ViewIds.femaleRadioView;
+                                    RadioButton femaleRadioView = (RadioButton) rootView.findViewById(i);
+                                    if (femaleRadioView != null) {
+                                        i = ViewIds.genderRadioGroup;
+                                        RadioGroup genderRadioGroup = (RadioGroup) rootView.findViewById(i);
+                                        if (genderRadioGroup != null) {
+                                            i = ViewIds.genderTitleView;
+                                            TextView genderTitleView = (TextView) rootView.findViewById(i);
+                                            if (genderTitleView != null) {
+                                                i = ViewIds.inputAreaLayout;
+                                                ConstraintLayout inputArea = (ConstraintLayout) rootView.findViewById(i);
+                                                if (inputArea != null) {
+                                                    i = ViewIds.maleRadioView;
+                                                    RadioButton maleRadioView = (RadioButton) rootView.findViewById(i);
+                                                    if (maleRadioView != null) {
+                                                        i = ViewIds.resultAreaLayout;
+                                                        ConstraintLayout resultArea = (ConstraintLayout) rootView.findViewById(i);
+                                                        if (resultArea != null) {
+                                                            i = ViewIds.resultAreaLayout2;
+                                                            ConstraintLayout resultArea2 = (ConstraintLayout) rootView.findViewById(i);
+                                                            if (resultArea2 != null) {
+                                                                i = ViewIds.resultCenterView;
+                                                                TextView resultCenterView = (TextView) rootView.findViewById(i);
+                                                                if (resultCenterView != null) {
+                                                                    i = ViewIds.resultHintAreaLayout;
+                                                                    ConstraintLayout resultHintArea = (ConstraintLayout) rootView.findViewById(i);
+                                                                    if (resultHintArea != null) {
+                                                                        i = ViewIds.resultHintTextView;
+                                                                        TextView resultHintTextView = (TextView) rootView.findViewById(i);
+                                                                        if (resultHintTextView != null) {
+                                                                            i = ViewIds.resultHintTitleView;
+                                                                            TextView resultHintTitleView = (TextView) rootView.findViewById(i);
+                                                                            if (resultHintTitleView != null) {
+                                                                                i = ViewIds.resultInstructionFatFemaleImageView;
+                                                                                AppCompatImageView resultFatFemaleImageView = (AppCompatImageView) rootView.findViewById(i);
+                                                                                if (resultFatFemaleImageView != null) {
+                                                                                    i = ViewIds.resultInstructionFatFemaleTextView;
+                                                                                    TextView resultFatFemaleTextView = (TextView) rootView.findViewById(i);
+                                                                                    if (resultFatFemaleTextView != null) {
+                                                                                        i = ViewIds.resultInstructionFatLayout;
+                                                                                        ConstraintLayout resultFatLayout = (ConstraintLayout) rootView.findViewById(i);
+                                                                                        if (resultFatLayout != null) {
+                                                                                            i = ViewIds.resultInstructionFatMaleImageView;
+                                                                                            AppCompatImageView resultFatMaleImageView = (AppCompatImageView) rootView.findViewById(i);
+                                                                                            if (resultFatMaleImageView != null) {
+                                                                                                i = ViewIds.resultInstructionFatMaleTextView;
+                                                                                                TextView resultFatMaleTextView = (TextView) rootView.findViewById(i);
+                                                                                                if (resultFatMaleTextView != null) {
+                                                                                                    i = ViewIds.resultInstructionFatText;
+                                                                                                    TextView resultFatText = (TextView) rootView.findViewById(i);
+                                                                                                    if (resultFatText != null) {
+                                                                                                        i = ViewIds.resultInstructionMetabolismLayout;
+                                                                                                        TextView resultMetabolismLayout = (TextView) rootView.findViewById(i);
+                                                                                                        if (resultMetabolismLayout != null) {
+                                                                                                            i = ViewIds.resultInstructionQualityLayout;
+                                                                                                            ConstraintLayout resultQualityLayout = (ConstraintLayout) rootView.findViewById(i);
+                                                                                                            if (resultQualityLayout != null) {
+                                                                                                                i = ViewIds.resultInstructionQualityText;
+                                                                                                                TextView resultQualityText = (TextView) rootView.findViewById(i);
+                                                                                                                if (resultQualityText != null) {
+                                                                                                                    i = ViewIds.resultMiddleLine;
+                                                                                                                    View resultMiddleLine = rootView.findViewById(i);
+                                                                                                                    if (resultMiddleLine != null) {
+                                                                                                                        i = ViewIds.resultRatView;
+                                                                                                                        TextView resultRatView = (TextView) rootView.findViewById(i);
+                                                                                                                        if (resultRatView != null) {
+                                                                                                                            i = ViewIds.resultStatusView;
+                                                                                                                            TextView resultStatusView = (TextView) rootView.findViewById(i);
+                                                                                                                            if (resultStatusView != null) {
+                                                                                                                                i = ViewIds.resultTitleView;
+                                                                                                                                TextView resultTitleView = (TextView) rootView.findViewById(i);
+                                                                                                                                if (resultTitleView != null) {
+                                                                                                                                    i = ViewIds.resultTitleView2;
+                                                                                                                                    TextView resultTitleView2 = (TextView) rootView.findViewById(i);
+                                                                                                                                    if (resultTitleView2 != null) {
+                                                                                                                                        i = ViewIds.viewResultButton;
+                                                                                                                                        TextView viewResultButton = (TextView) rootView.findViewById(i);
+                                                                                                                                        if (viewResultButton != null) {
+                                                                                                                                            MonitorFragmentBinding binding = new MonitorFragmentBinding((NestedScrollView) rootView,
+                                                                                                                                                    editAgeTitleView, editAgeUnitView, editAgeView, heightTitleView, heightView, weightTitleView, weightView,
+                                                                                                                                                    femaleRadioView, genderRadioGroup, genderTitleView, inputArea, maleRadioView, resultArea, resultArea2,
+                                                                                                                                                    resultCenterView, resultHintArea, resultHintTextView, resultHintTitleView, resultFatFemaleImageView,
+                                                                                                                                                    resultFatFemaleTextView, resultFatLayout, resultFatMaleImageView, resultFatMaleTextView, resultFatText,
+                                                                                                                                                    resultMetabolismLayout, resultQualityLayout, resultQualityText,
+                                                                                                                                                    resultMiddleLine, resultRatView, resultStatusView, resultTitleView, resultTitleView2,
+                                                                                                                                                    viewResultButton);
+                                                                                                                                            Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
+                                                                                                                                            return binding;
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = rootView.getResources().getResourceName(i);
+
+        throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+    }
+
+    @Override
+    public void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+        setupViews((MonitorFragmentBinding) binding);
+    }
+
+    @Override
+    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+        return  inflateBinding(inflater);
+    }
+
+    public void setupViews(MonitorFragmentBinding binding) {
+        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(""));
+
+        int titleText;
+
+        switch (getBodyMetricType()) {
+            case FAT_RATE:
+                showInputViews(binding);
+                hideResultViews(binding);
+                binding.resultInstructionMetabolismLayout.setVisibility(8);
+                binding.resultInstructionQualityLayout.setVisibility(8);
+                titleText = AppStrings.mmo_noncommercial_monitor_body_fat_rate;
+                binding.resultHintTitleView.setText(titleText);
+                break;
+            case QUALITY:
+                hideResultViews(binding);
+                binding.resultInstructionFatLayout.setVisibility(8);
+                binding.resultInstructionMetabolismLayout.setVisibility(8);
+                titleText = AppStrings.mmo_noncommercial_monitor_body_quality;
+                binding.resultHintTitleView.setText(titleText);
+                break;
+            case METABOLISM:
+                showInputViews(binding);
+                hideResultViews(binding);
+                binding.resultInstructionFatLayout.setVisibility(8);
+                binding.resultInstructionQualityLayout.setVisibility(8);
+                titleText = AppStrings.mmo_noncommercial_monitor_body_metabolism;
+                binding.resultHintTitleView.setText(titleText);
+                break;
+        }
+
+        binding.editAgeView.addTextChangedListener(new WeightTextWatcher(this, binding));
+        binding.editHeightView.addTextChangedListener(new HeightTextWatcher(this, binding));
+        binding.editWeightView.addTextChangedListener(new AgeTextWatcher(this, binding));
+        binding.viewResultButton.setOnClickListener(v -> onSubmitClick(binding, this, v));
+    }
+}

@@ -1,0 +1,84 @@
+package com.fennolor.jbbaccts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class TabbedBindingFragment extends BaseToolbarActivity {
+    public TablayoutViewpagerBinding binding;
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
+        Preconditions.checkParameterNotNull(inflater, StringCodec.decode(""));
+        View view = inflater.inflate(AppLayouts.mmo_noncommercial_activity_tablayout_viewpager, null, false);
+        int id = AppIds.tabLayout;
+        TabLayout tabLayout = (TabLayout) view.findViewById(id);
+        if (tabLayout != null) {
+            id = AppIds.toolbarLayout;
+            View toolbarView = view.findViewById(id);
+            if (toolbarView != null) {
+                ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbarView);
+                id = AppIds.viewPagerView;
+                ViewPager2 viewPager = (ViewPager2) view.findViewById(id);
+                if (viewPager != null) {
+                    TablayoutViewpagerBinding inflated =
+                            new TablayoutViewpagerBinding((LinearLayout) view, tabLayout, toolbarBinding, viewPager);
+                    Preconditions.checkExpressionNotNull(inflated, StringCodec.decode(""));
+                    Preconditions.checkParameterNotNull(inflated, StringCodec.decode(""));
+                    this.binding = inflated;
+
+                    // init viewpager's fragments
+                    ViewPagerAdapter vpAdapter = new ViewPagerAdapter(this);
+                    ArrayList list = new ArrayList<>();
+                    list.add(new FirstTimerPage());
+                    list.add(new SecondTimerPage());
+                    list.add(new ThirdTimerPage());
+                    vpAdapter.fragments.addAll(list);
+
+                    String[] titles = getResources().getStringArray(AppArrays.mmo_noncommercial_timer_sub_title);
+                    boolean sizeMatches = vpAdapter.fragments.size() == titles.length;
+                    if (AssertionFlags.enabled && !sizeMatches) {
+                        String message = StringCodec.decode("");
+                        throw new AssertionError(message);
+                    }
+                    // set view pager
+                    TablayoutViewpagerBinding binding = getBinding();
+                    binding.viewPager.setAdapter(vpAdapter);
+                    new TabPagerMediator(binding.tabLayout, binding.viewPager,
+                            (given0, given1) -> TabbedBindingFragment.setTabText(list, TabbedBindingFragment.this, given0, given1)).attach();
+                    return getBinding();
+                }
+            }
+        }
+        // A required view is missing from the layout
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringCodec.decode("").concat(resourceName));
+    }
+
+    public static final void setTabText(List list, TabbedBindingFragment tabbedBindingFragment, TabLayout.Tab tab, int position) {
+        Preconditions.checkParameterNotNull(list, StringCodec.decode(""));
+        Preconditions.checkParameterNotNull(tabbedBindingFragment, StringCodec.decode(""));
+        Preconditions.checkParameterNotNull(tab, StringCodec.decode(""));
+        if (list.get(position) instanceof TitledPage) {
+            tab.setText(tabbedBindingFragment.getString(((TitledPage) list.get(position)).getTitleRes()));
+        }
+    }
+
+    public final TablayoutViewpagerBinding getBinding() {
+        TablayoutViewpagerBinding binding = this.binding;
+        if (binding == null) {
+            Preconditions.throwUninitialized(StringCodec.decode(""));
+            throw null;
+        }
+        return binding;
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.fennolor.jbbaccts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
+
+public final class TimerFragment extends BaseViewBindingFragment {
+    public TimerViewModel viewModel;
+
+    public static final void onGoClick(TimerFragment fragment, View view) {
+        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        TimerViewModel m = fragment.viewModel;
+        if (m == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+        if (m.state == TimerState.IDLE) {
+            m.setState(TimerState.RUNNING);
+            AppExecutors.executor.execute(() -> {
+                TimerViewModel.runTimer(m);
+            });
+        }
+    }
+
+    public static final void onToggleClick(TimerFragment fragment, View view) {
+        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        TimerViewModel m = fragment.viewModel;
+        if (m == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+        if (m.state == TimerState.RUNNING) {
+            TimerViewModel m2 = fragment.viewModel;
+            if (m2 == null) {
+                Preconditions.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+            if (m2.state == TimerState.RUNNING) {
+                m2.setState(TimerState.PAUSED);
+                return;
+            }
+            return;
+        }
+        TimerViewModel m3 = fragment.viewModel;
+        if (m3 == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+        if (m3.state == TimerState.PAUSED) {
+            TimerViewModel m4 = fragment.viewModel;
+            if (m4 == null) {
+                Preconditions.throwUninitialized(StringDecoder.decode(""));
+                throw null;
+            }
+            if (m4.state == TimerState.PAUSED) {
+                m4.setState(TimerState.RUNNING);
+                m4.setState(TimerState.RUNNING);
+                AppExecutors.executor.execute(() -> {
+                    TimerViewModel.runTimer(m4);
+                });
+            }
+        }
+    }
+
+    public static final void onFinishClick(TimerFragment fragment, View view) {
+        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        TimerViewModel m = fragment.viewModel;
+        if (m == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+        if (m.state != TimerState.IDLE) {
+            m.reset();
+        }
+        TimerViewModel m2 = fragment.viewModel;
+        if (m2 == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+        m2.reset();
+    }
+
+    @Override // com.fennolor.jbbaccts.BaseViewBindingFragment
+    public void onViewBound(ViewBinding viewBinding, Bundle bundle) {
+        TimerBinding binding = (TimerBinding) viewBinding;
+        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(""));
+        this.viewModel = new TimerViewModel();
+        binding.goButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                onGoClick(TimerFragment.this, view);
+            }
+        });
+        binding.stopButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                onToggleClick(TimerFragment.this, view);
+            }
+        });
+        binding.finishButton.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                onFinishClick(TimerFragment.this, view);
+            }
+        });
+        TimerViewModel m = this.viewModel;
+        if (m == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+        m.timeText.observe(this, new Observer() {
+            @Override // androidx.lifecycle.Observer
+            public final void onChanged(Object obj) {
+                showTime(binding, (String) obj);
+            }
+        });
+        TimerViewModel m2 = this.viewModel;
+        if (m2 == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+        m2.stateData.observe(this, new Observer() {
+            @Override // androidx.lifecycle.Observer
+            public final void onChanged(Object obj) {
+                updateButtons(binding, TimerFragment.this, (TimerState) obj);
+            }
+        });
+        TimerViewModel m3 = this.viewModel;
+        if (m3 != null) {
+            m3.reset();
+        } else {
+            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            throw null;
+        }
+    }
+
+    @Override // com.fennolor.jbbaccts.BaseViewBindingFragment
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        View rootView = inflater.inflate(R.layout.mmo_noncommercial_fragment_up_timer, (ViewGroup) null, false);
+        int i = R.id.mmo_noncommercial_timer_finish;
+        TextView finish = (TextView) rootView.findViewById(i);
+        if (finish != null) {
+            i = R.id.mmo_noncommercial_timer_go;
+            ImageView go = (ImageView) rootView.findViewById(i);
+            if (go != null) {
+                i = R.id.mmo_noncommercial_timer_stop;
+                TextView stop = (TextView) rootView.findViewById(i);
+                if (stop != null) {
+                    i = R.id.mmo_noncommercial_timer_text;
+                    TextView durationView = (TextView) rootView.findViewById(i);
+                    if (durationView != null) {
+                        TimerBinding binding = new TimerBinding((ConstraintLayout) rootView, finish, go, stop, durationView);
+                        Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
+                        return binding;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(StringDecoder.decode("").concat(rootView.getResources().getResourceName(i)));
+    }
+
+    public static final void showTime(TimerBinding binding, String it) {
+        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(""));
+        binding.timerText.setText(it);
+    }
+
+    public static final void updateButtons(TimerBinding binding, TimerFragment fragment, TimerState it) {
+        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Preconditions.checkNotNull(it);
+        int i = it.ordinal();
+        if (i == 0) {
+            binding.goButton.setVisibility(0);
+            binding.stopButton.setVisibility(4);
+            binding.finishButton.setVisibility(4);
+        } else if (i != 1) {
+            if (i == 2) {
+                binding.goButton.setVisibility(4);
+                binding.stopButton.setVisibility(0);
+                binding.finishButton.setVisibility(0);
+                binding.stopButton.setText(fragment.getString(R.string.mmo_noncommercial_timer_start));
+            }
+        } else {
+            binding.goButton.setVisibility(4);
+            binding.stopButton.setVisibility(0);
+            binding.finishButton.setVisibility(0);
+            binding.stopButton.setText(fragment.getString(R.string.mmo_noncommercial_timer_stop));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.fennolor.jbbaccts;
+
+public interface Toggleable {
+    boolean isEnabled();
+}
