@@ -264,7 +264,7 @@ public class InstallManager {
             FileUtils.runOnUiThread(new Callable<Object>() {
                 @Override
                 public Object call() {
-                    Toast.makeText(context, StringIds.no_write_external_storage_permission, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, AppStrings.no_write_external_storage_permission, Toast.LENGTH_LONG).show();
                     return null;
                 }
             });

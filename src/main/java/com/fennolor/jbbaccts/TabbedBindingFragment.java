@@ -19,14 +19,14 @@ public abstract class TabbedBindingFragment extends BaseToolbarActivity {
     public ViewBinding inflateBinding(LayoutInflater inflater) {
         Preconditions.checkParameterNotNull(inflater, StringCodec.decode(""));
         View view = inflater.inflate(AppLayouts.mmo_noncommercial_activity_tablayout_viewpager, null, false);
-        int id = AppIds.tabLayout;
+        int id = ViewIds.tabLayout;
         TabLayout tabLayout = (TabLayout) view.findViewById(id);
         if (tabLayout != null) {
-            id = AppIds.toolbarLayout;
+            id = ViewIds.toolbarLayout;
             View toolbarView = view.findViewById(id);
             if (toolbarView != null) {
                 ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbarView);
-                id = AppIds.viewPagerView;
+                id = ViewIds.viewPagerView;
                 ViewPager2 viewPager = (ViewPager2) view.findViewById(id);
                 if (viewPager != null) {
                     TablayoutViewpagerBinding inflated =

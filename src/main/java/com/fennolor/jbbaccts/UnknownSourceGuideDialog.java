@@ -45,9 +45,9 @@ public class UnknownSourceGuideDialog extends Dialog {
 		});
 
 		Context context = getContext();
-		switchTitle = context.getString(StringIds.app_update_guide_switch_title);
+		switchTitle = context.getString(AppStrings.app_update_guide_switch_title);
 		if (Build.VERSION.SDK_INT < 26) {
-			switchSummary = context.getString(StringIds.app_update_guide_switch_summary);
+			switchSummary = context.getString(AppStrings.app_update_guide_switch_summary);
 		}
 		// Prefer the system settings' own label for the unknown-sources switch
 		try {
@@ -60,7 +60,7 @@ public class UnknownSourceGuideDialog extends Dialog {
 		}
 
 		TextView contentTV = findViewById(ViewIds.guide_dialog_content);
-		contentTV.setText(getContext().getResources().getString(StringIds.nox_guide_text_content, switchTitle));
+		contentTV.setText(getContext().getResources().getString(AppStrings.nox_guide_text_content, switchTitle));
 
 		BannerImageView bannerImageView = findViewById(ViewIds.guide_banner);
 		String title = switchTitle;

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.fennolor.jbbaccts.AppUtils;
 import com.fennolor.jbbaccts.BaseLayoutRes;
 import com.fennolor.jbbaccts.BaseViewBindingActivity;
-import com.fennolor.jbbaccts.BaseViewIds;
+import com.fennolor.jbbaccts.ViewIds;
 import com.fennolor.jbbaccts.ColorRes;
 import com.fennolor.jbbaccts.DefaultConstructorMarker;
 import com.fennolor.jbbaccts.KeyValue;
@@ -38,13 +38,13 @@ public final class WebActivity extends BaseViewBindingActivity {
   public ViewBinding createBinding(LayoutInflater layoutInflater) {
     final var root = layoutInflater.inflate(BaseLayoutRes.mmo_base_activity_web, null, false);
 
-    var id = BaseViewIds.progress_bar;
+    var id = ViewIds.progress_bar;
     final var progressBar = root.findViewById(id);
     if (progressBar != null) {
-      id = BaseViewIds.toolbar;
+      id = ViewIds.toolbar;
       final var toolbar = root.findViewById(id);
       if (toolbar != null) {
-        id = BaseViewIds.web_view;
+        id = ViewIds.web_view;
         final var webView = root.findViewById(id);
         if (webView != null) {
           return new WebBinding((LinearLayout) root, (QMUIProgressBar) progressBar,

@@ -1,6 +1,6 @@
 package com.fennolor.jbbaccts;
 
-public final class R$drawable {
+public final class DrawableIds {
 
   // access flags 0x19
   public final static int abc_ab_share_pack_mtrl_alpha = 2131231031;

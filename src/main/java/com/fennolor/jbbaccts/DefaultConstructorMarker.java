@@ -1,0 +1,7 @@
+package com.fennolor.jbbaccts;
+
+/** Marker parameter of synthetic constructors. */
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {
+    }
+}
