@@ -27,7 +27,7 @@ public final class AssetFileDescriptorFetcher extends UriFetcher {
 
     @Override
     public Object openData(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
-        AssetFileDescriptor descriptor = contentResolver.openAssetFileDescriptor(uri, "");
+        AssetFileDescriptor descriptor = contentResolver.openAssetFileDescriptor(uri, "r");
         if (descriptor != null) {
             return descriptor;
         }

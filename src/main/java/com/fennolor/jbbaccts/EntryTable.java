@@ -15,7 +15,7 @@ public final class EntryTable extends FlatTable2 { public static int createEntry
 
     public static EntryTable getRootAs(ByteBuffer bb) {
         EntryTable obj = new EntryTable();
-        int off = StringUtils2.readIntOrdered(bb, ByteOrder.LITTLE_ENDIAN);
+        int off = StringUtils2.readIntAtPosition(bb, ByteOrder.LITTLE_ENDIAN);
         obj.bb_pos = bb.position() + off;
         obj.bb = bb;
         return obj;

@@ -3,6 +3,7 @@ package com.fennolor.jbbaccts;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 public final class ExactOrSubtypeAdapterFactory implements TypeAdapterFactory {
 
@@ -19,8 +20,8 @@ public final class ExactOrSubtypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T2> TypeAdapter<T2> create(Gson gson, ns<T2> typeToken) {
-        Class<? super T2> rawType = typeToken.a;
+    public <T2> TypeAdapter<T2> create(Gson gson, TypeToken<T2> typeToken) {
+        Class<? super T2> rawType = typeToken.getRawType();
         if (rawType == this.firstType || rawType == this.secondType) {
             return this.typeAdapter;
         }
@@ -28,7 +29,7 @@ public final class ExactOrSubtypeAdapterFactory implements TypeAdapterFactory {
     }
 
     public String toString() {
-        StringBuilder builder = BufferUtils.newBuilder("Factory[type=");
+        StringBuilder builder = StringUtils2.newBuilder("Factory[type=");
         builder.append(this.firstType.getName());
         builder.append("+");
         builder.append(this.secondType.getName());

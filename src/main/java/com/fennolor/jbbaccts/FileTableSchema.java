@@ -11,7 +11,7 @@ public final class FileTableSchema implements DatabaseSchema {
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (oldVersion < 2 && newVersion == 2) {
-            db.delete("", null, null);
+            db.delete("f", null, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.fennolor.jbbaccts;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class FlatTable extends FlatTable2 {
+public class FlatTable extends FlatTable2 {
     public static int createTable(BufferBuilder builder, int urls, int touchScreen, int actionPositions) {
         builder.startTable(3);
         builder.addOffset(2, actionPositions, 0);
@@ -14,7 +14,7 @@ public final class FlatTable extends FlatTable2 {
 
     public static FlatTable getRootAs(ByteBuffer byteBuffer) {
         FlatTable table = new FlatTable();
-        int n = StringUtils2.readIntOrdered(byteBuffer, ByteOrder.LITTLE_ENDIAN);
+        int n = StringUtils2.readIntAtPosition(byteBuffer, ByteOrder.LITTLE_ENDIAN);
         table.bb_pos = byteBuffer.position() + n;
         table.bb = byteBuffer;
         return table;

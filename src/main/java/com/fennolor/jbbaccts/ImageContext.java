@@ -6,23 +6,32 @@ import android.content.ContextWrapper;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
+
 import java.util.List;
 import java.util.Map;
 
 public class ImageContext extends ContextWrapper {
 
     @VisibleForTesting
-    public static final Transcoder<?, ?> DEFAULT_TRANSCODER = new TranscodeRequestBuilder<>();
-    public final ArrayBufferPool arrayPool;
-    public final ComponentRegistry registry;
-    public final ImageViewFactory imageViewFactory;
-    public final List<RequestOption<Object>> requestOptionsList;
-    public final Map<Class<?>, Transcoder<?, ?>> transcoders;
-    public final LoadEngine engine;
+    public static final TransitionOptions<?, ?> DEFAULT_TRANSCODER = new GenericTransitionOptions<>();
+    public final ArrayPool arrayPool;
+    public final Registry registry;
+    public final ImageViewTargetFactory imageViewFactory;
+    public final List<RequestListener<Object>> requestOptionsList;
+    public final Map<Class<?>, TransitionOptions<?, ?>> transcoders;
+    public final Engine engine;
     public final boolean logRequests;
     public final int logLevel;
 
-    public ImageContext(@NonNull Context context, @NonNull ArrayBufferPool arrayPool, @NonNull ComponentRegistry registry, @NonNull Placeholder placeholder, @NonNull ImageViewFactory imageViewFactory, @NonNull Map<Class<?>, Transcoder<?, ?>> transcoders, @NonNull List<RequestOption<Object>> requestOptionsList, @NonNull LoadEngine engine, boolean logRequests, int logLevel) {
+    public ImageContext(@NonNull Context context, @NonNull ArrayPool arrayPool, @NonNull Registry registry, @NonNull Glide.RequestOptionsFactory placeholder, @NonNull ImageViewTargetFactory imageViewFactory, @NonNull Map<Class<?>, TransitionOptions<?, ?>> transcoders, @NonNull List<RequestListener<Object>> requestOptionsList, @NonNull Engine engine, boolean logRequests, int logLevel) {
         super(context.getApplicationContext());
         this.arrayPool = arrayPool;
         this.registry = registry;

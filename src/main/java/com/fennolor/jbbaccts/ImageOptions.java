@@ -26,32 +26,32 @@ public class ImageOptions {
     public final boolean visible;
 
     private ImageOptions(Builder builder) {
-        this.resourceId = builder.resourceId;
-        this.imageWidth = builder.imageWidth;
-        this.imageHeight = builder.imageHeight;
-        this.imageType = builder.imageType;
-        this.errorImage = builder.errorImage;
+        this.resourceId = builder.titleId;
+        this.imageWidth = builder.descriptionId;
+        this.imageHeight = builder.iconId;
+        this.imageType = builder.mediaId;
+        this.errorImage = builder.callToActionId;
         this.container = builder.container;
         this.label = null;
-        this.foregroundImage = builder.foregroundImage;
+        this.foregroundImage = builder.adChoiceId;
         this.placeholderBitmap = builder.placeholderBitmap;
-        this.limit = builder.limit;
-        this.enabled = builder.enabled;
+        this.limit = builder.fadeDuration;
+        this.enabled = builder.fadeEnabled;
         this.maxBitmapSize = builder.maxBitmapSize;
         this.mode = 0;
         this.visible = builder.visible;
     }
 
     public static final class Builder {
-        public int resourceId;
-        public int imageWidth;
-        public int imageHeight;
-        public int imageType;
-        public int errorImage;
-        public int foregroundImage;
+        public int titleId;
+        public int descriptionId;
+        public int iconId;
+        public int mediaId;
+        public int callToActionId;
+        public int adChoiceId;
         public Bitmap placeholderBitmap;
-        public int limit = 60;
-        public boolean enabled = false;
+        public int fadeDuration = 60;
+        public boolean fadeEnabled = false;
         public boolean visible = false;
         public int maxBitmapSize = 0;
         @NonNull

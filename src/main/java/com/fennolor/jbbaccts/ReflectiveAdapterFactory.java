@@ -7,6 +7,19 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -145,7 +158,7 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
         if ((excluder.modifiers & f.getModifiers()) != 0) {
             excludeField = true;
         } else if (excluder.version != -1.0d // -1.0 turns the version check off
-                && !excluder.isValidVersion(f.getAnnotation(Rate.class), f.getAnnotation(UntilAnnotation.class))) {
+                && !excluder.isValidVersion(f.getAnnotation(Since.class), f.getAnnotation(Until.class))) {
             excludeField = true;
         } else if (f.isSynthetic()) {
             excludeField = true;
@@ -154,7 +167,7 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
             // With requireExpose set, a field lacking ExposeAnnotation is dropped in both
             // directions. With the annotation, only the flag for the current direction counts.
             if (excluder.requireExpose) {
-              ExposeAnnotation annotation = f.getAnnotation(ExposeAnnotation.class);
+              Expose annotation = f.getAnnotation(Expose.class);
               if (annotation == null || (serialize ? !annotation.serialize() : !annotation.deserialize())) {
                 notExposed = true;
               }
@@ -186,7 +199,7 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override public <T> TypeAdapter<T> create(Gson gson, final TypeToken<T> type) {
-        Class<? super T> raw = type.rawType;
+        Class<? super T> raw = type.getRawType();
         // Only primitive classes fail this test. Returning null lets Gson ask its other factories.
         if (!Object.class.isAssignableFrom(raw)) {
             return null;
@@ -242,9 +255,9 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
                     String name = fieldNames.get(i);
                     // alternate names are only read, never written
                     if (i != 0) serialize = false;
-                    TypeToken<?> fieldTypeToken = new TypeToken<>(fieldType);
-                    boolean isPrimitive = Primitives.PRIMITIVE_TO_WRAPPER_TYPE.containsKey(fieldTypeToken.rawType);
-                    final JsonAdapterAnnotation annotation = field.getAnnotation(JsonAdapterAnnotation.class);
+                    TypeToken<?> fieldTypeToken = TypeToken.get(fieldType);
+                    boolean isPrimitive = Primitives.isPrimitive(fieldTypeToken.getRawType());
+                    final JsonAdapter annotation = field.getAnnotation(JsonAdapter.class);
                     TypeAdapter<?> typeAdapter = null;
                     if (annotation != null) {
                         typeAdapter = jsonAdapterFactory.getTypeAdapter(constructorConstructor, context, fieldTypeToken, annotation);
@@ -268,8 +281,8 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
                 }
             }
             // Moves to the superclass and carries the resolved type arguments with it.
-            type = new TypeToken<>($Gson$Types.resolve(type.getType(), raw, raw.getGenericSuperclass()));
-            raw = type.rawType;
+            type = TypeToken.get($Gson$Types.resolve(type.getType(), raw, raw.getGenericSuperclass()));
+            raw = type.getRawType();
         }
         return result;
     }
@@ -279,7 +292,7 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
      * SerializedNameAnnotation, the naming strategy supplies the single name.
      */
     private List<String> getFieldNames(Field f) {
-        SerializedNameAnnotation annotation = f.getAnnotation(SerializedNameAnnotation.class);
+        SerializedName annotation = f.getAnnotation(SerializedName.class);
         if (annotation == null) {
             String name = fieldNamingStrategy.translateName(f);
             return Collections.singletonList(name);

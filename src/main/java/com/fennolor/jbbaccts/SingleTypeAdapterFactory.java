@@ -3,6 +3,7 @@ package com.fennolor.jbbaccts;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
@@ -11,8 +12,8 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
     public final TypeAdapter typeAdapter;
 
     @Override
-    public <T> TypeAdapter<T> create(Gson gson, TypeKey<T> typeKey) {
-        Class<? super T> clazz = typeKey.rawType;
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeKey) {
+        Class<? super T> clazz = typeKey.getRawType();
 
         return clazz == this.exactType || clazz == this.hierarchyType ? this.typeAdapter : null;
     }
@@ -25,6 +26,6 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public String toString() {
-        return StringUtils2.newStringBuilder("Factory[type=").append(hierarchyType.getName()).append("+").append(exactType.getName()).append(",adapter=").append(typeAdapter).append("]").toString();
+        return StringUtils2.newBuilder("Factory[type=").append(hierarchyType.getName()).append("+").append(exactType.getName()).append(",adapter=").append(typeAdapter).append("]").toString();
     }
 }

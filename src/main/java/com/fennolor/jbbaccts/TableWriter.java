@@ -24,7 +24,7 @@ public final class TableWriter extends FlatBufferBase {
             if (i < 0) {
                 return builder.endVector();
             } else {
-                builder.addInt(vec[i]);
+                builder.addOffset(vec[i]);
             }
         }
     }

@@ -1,0 +1,7 @@
+package com.fennolor.jbbaccts;
+
+/**
+ * An immutable sequence of bytes, as BufferedByteSource hands them out.
+ */
+public class ByteSequence {
+}

@@ -1,0 +1,7 @@
+package com.fennolor.jbbaccts;
+
+/**
+ * The owner that ByteArrayStreamSink is created for.
+ */
+public class ByteSinkFactory {
+}

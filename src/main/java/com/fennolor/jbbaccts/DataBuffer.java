@@ -1,0 +1,7 @@
+package com.fennolor.jbbaccts;
+
+/**
+ * The buffer BufferedByteSource reads into.
+ */
+public class DataBuffer {
+}

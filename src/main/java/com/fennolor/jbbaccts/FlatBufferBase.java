@@ -1,0 +1,7 @@
+package com.fennolor.jbbaccts;
+
+/**
+ * The table base under the name TableWriter uses.
+ */
+public class FlatBufferBase extends FlatTable2 {
+}

@@ -1,0 +1,7 @@
+package com.fennolor.jbbaccts;
+
+/**
+ * The choices BufferedByteSource.select matches against.
+ */
+public class SelectOptions {
+}

@@ -1,0 +1,60 @@
+package com.fennolor.jbbaccts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.util.Collections;
+
+import org.junit.Test;
+
+public class GsonAdaptersTest {
+    static class Base {
+        int id;
+    }
+
+    static class Item extends Base {
+        @SerializedName(value = "n", alternate = {"name"})
+        String name;
+        transient String cached = "c";
+        Object extra;
+    }
+
+    private static <T> TypeAdapter<T> reflective(Class<T> type) {
+        return new ReflectiveAdapterFactory(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()),
+                FieldNamingPolicy.IDENTITY, new Excluder(), new JsonAdapterFactory()).create(new Gson(), TypeToken.get(type));
+    }
+
+    @Test
+    public void reflectiveFactoryWritesAndReadsFieldsOfClassAndSuperclass() throws IOException {
+        Item item = new Item();
+        item.id = 7;
+        item.name = "step";
+        item.extra = 3;
+        TypeAdapter<Item> adapter = reflective(Item.class);
+        assertEquals("{\"n\":\"step\",\"extra\":3,\"id\":7}", adapter.toJson(item));
+        Item back = adapter.fromJson("{\"name\":\"walk\",\"id\":9,\"cached\":\"x\",\"zzz\":1}");
+        assertEquals("walk", back.name);
+        assertEquals(9, back.id);
+        assertEquals("c", back.cached);
+        assertNull(adapter.fromJson("null"));
+    }
+
+    static class Clash {
+        @SerializedName("a")
+        int first;
+        int a;
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void reflectiveFactoryRefusesTwoFieldsWithOneJsonName() {
+        reflective(Clash.class);
+    }
+}
