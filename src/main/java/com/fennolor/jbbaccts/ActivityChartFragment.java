@@ -247,7 +247,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
             while (true) {
                 int day = nextDay++;
                 int value = this.getValueForDay(day);
-                entries.add(new ChartPoint((float) day * 1.0F, (float) value));
+                entries.add(new ChartPoint((float) (day - 1), (float) value));
                 if (day == days) {
                     break;
                 }
@@ -266,7 +266,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
                 int day = nextDay++;
                 int steps = this.getValueForDay(day);
                 float calor = (float) steps * 0.6F * 60.0F * 1.036F / 1000.0F;
-                entries.add(new ChartPoint((float) day * 1.0F, calor));
+                entries.add(new ChartPoint((float) (day - 1), calor));
                 if (day == days) {
                     break;
                 }
@@ -284,7 +284,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
                 int day = nextDay++;
                 int steps = this.getValueForDay(day);
                 float miles = (float) steps * 0.6F / 1000.0F;
-                entries.add(new ChartPoint((float) day * 1.0F, miles));
+                entries.add(new ChartPoint((float) (day - 1), miles));
                 if (day == days) {
                     break;
                 }
