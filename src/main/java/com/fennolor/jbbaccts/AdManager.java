@@ -66,8 +66,12 @@ public final class AdManager implements SensorEventListener {
 
     public void init(Context context) {
         MmkvStore.init(context);
-        if (sensorManager == null) {
-            sensorManager = (SensorManager) context.getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
+        SensorManager manager = (SensorManager) context.getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
+        if (manager != sensorManager) {
+            if (sensorManager != null) {
+                sensorManager.unregisterListener(this);
+            }
+            sensorManager = manager;
             registerSensor();
         }
     }
@@ -93,9 +97,8 @@ public final class AdManager implements SensorEventListener {
     public void addCallback(Callback callback) {
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
-            if (callbacks.size() == 1) {
-                handler.postDelayed(report, interval);
-            }
+            handler.removeCallbacks(report);
+            handler.postDelayed(report, interval);
         }
     }
 

@@ -12,9 +12,7 @@ public final class MmkvStore {
     }
 
     public static synchronized void init(Context context) {
-        if (store == null) {
-            MMKV.initialize(context);
-            store = MMKV.defaultMMKV();
-        }
+        MMKV.initialize(context);
+        store = MMKV.defaultMMKV();
     }
 }
