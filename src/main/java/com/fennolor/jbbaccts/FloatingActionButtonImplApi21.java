@@ -109,12 +109,12 @@ public class FloatingActionButtonImplApi21 extends FloatingActionButtonImpl {
 
     @Override
     public void getPadding(@NonNull Rect rect) {
-        if (((FloatingActionButton.b) shadowViewDelegate).this$0.j) {
+        if (shadowViewDelegate.isCompatPaddingEnabled()) {
             super.getPadding(rect);
         } else {
             int i = 0;
             if (!isMinTouchTargetSizeEnsured()) {
-                i = (0 - view.getSizeDimension()) / 2;
+                i = (0 - view.getMeasuredWidth()) / 2;
             }
             rect.set(i, i, i, i);
         }
@@ -122,7 +122,7 @@ public class FloatingActionButtonImplApi21 extends FloatingActionButtonImpl {
 
     @Override
     public boolean shouldAddPadding() {
-        return (((FloatingActionButton.b) shadowViewDelegate).this$0.j) || !isMinTouchTargetSizeEnsured();
+        return (shadowViewDelegate.isCompatPaddingEnabled()) || !isMinTouchTargetSizeEnsured();
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.fennolor.jbbaccts;
 public class PositionSelectionHandler extends SelectionHandler {
 
     public IndexState.Slot helperRef;
-    public DataSource.Writer listHandle;
+    public SelectionSource.Writer listHandle;
 
     public PositionSelectionHandler(SelectionOwner owner,
-                                    DataSource source, DataSource other,
+                                    SelectionSource source, SelectionSource other,
                                     SelectionTable table) {
         super(owner, source, table);
         this.helperRef = null;
@@ -23,7 +23,7 @@ public class PositionSelectionHandler extends SelectionHandler {
     }
 
     @Override
-    public IndexState.Slot selectHandle(DataSource source) {
+    public IndexState.Slot selectHandle(SelectionSource source) {
         return source.state.slot;
     }
 

@@ -1,0 +1,7 @@
+package com.fennolor.jbbaccts;
+
+/**
+ * A per-activity lifecycle handler kept in ActivityHandlerRegistry.
+ */
+public abstract class ActivityHandler {
+}

@@ -1,0 +1,8 @@
+package com.fennolor.jbbaccts;
+
+/**
+ * Makes the key of a row position.
+ */
+public interface KeyFactory {
+    Comparable create(Integer position);
+}

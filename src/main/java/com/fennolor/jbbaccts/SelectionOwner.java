@@ -1,0 +1,7 @@
+package com.fennolor.jbbaccts;
+
+/**
+ * The component a selection handler works for.
+ */
+public interface SelectionOwner {
+}

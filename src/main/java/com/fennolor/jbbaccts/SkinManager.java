@@ -1,0 +1,7 @@
+package com.fennolor.jbbaccts;
+
+/**
+ * The skin manager handed to attribute appliers.
+ */
+public class SkinManager {
+}
