@@ -10,8 +10,9 @@ public class BufferBuilder extends FlatBufferBuilder {
         super(initialSize);
     }
 
-    public void addIntField(int slot, int value, int defaultValue) {
-        addInt(slot, value, defaultValue);
+    /** Adds a field that holds the offset of a string, vector or table (TableWriter's fields). */
+    public void addIntField(int slot, int offset, int defaultValue) {
+        addOffset(slot, offset, defaultValue);
     }
 
     public void addShortField(int slot, short value, int defaultValue) {

@@ -20,10 +20,11 @@ public class FlatTablesTest {
     public void tableWriterRecordReadsBackWithItsStringVector() {
         BufferBuilder builder = new BufferBuilder(64);
         int hardware = builder.addString("qcom");
+        int frequency = builder.addString("2.4");
         int abis = TableWriter.createIntVector(builder, new int[]{builder.addString("arm64-v8a"), builder.addString("x86")});
-        FlatTable2 t = root(builder, TableWriter.writeRecord(builder, hardware, 1800, (short) 8, 0, abis));
+        FlatTable2 t = root(builder, TableWriter.writeRecord(builder, hardware, frequency, (short) 8, 0, abis));
         assertEquals("qcom", t.__string(t.__offset(4) + t.bb_pos));
-        assertEquals(1800, t.bb.getInt(t.__offset(6) + t.bb_pos));
+        assertEquals("2.4", t.__string(t.__offset(6) + t.bb_pos));
         assertEquals(8, t.bb.getShort(t.__offset(8) + t.bb_pos));
         assertEquals(0, t.__offset(10));
         int vector = t.__vector(t.__offset(12));
