@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.zip.CRC32;
 
 import okhttp3.Response;
+import okio.BufferedSource;
 
 @SuppressLint({"LongLogTag"})
 public class ResponseParser extends ResponseHandler<Boolean> {
@@ -22,13 +23,13 @@ public class ResponseParser extends ResponseHandler<Boolean> {
         int code = response.code();
         this.handler.errorCode = code;
         ApiResult<Boolean> result = new ApiResult<>(-3, code, null);
-        ByteSource source = response.body().source();
+        BufferedSource source = response.body().source();
         try {
             // Frame: marker byte 7, payload length, CRC32 of the payload, payload.
             if (source.readByte() == 7) {
                 int expectedLength = source.readInt();
-                long expectedCrc = source.peekBytes(4L).asByteBuffer().getInt() & 4294967295L;
-                byte[] payload = source.readByteStringAll().toByteArray();
+                long expectedCrc = source.readByteString(4L).asByteBuffer().getInt() & 4294967295L;
+                byte[] payload = source.readByteString().toByteArray();
                 int length = payload.length;
                 if (payload.length == expectedLength) {
                     CRC32 crc32 = new CRC32();
@@ -71,7 +72,7 @@ public class ResponseParser extends ResponseHandler<Boolean> {
         MaskedInputStream stream = new MaskedInputStream(new ByteArrayInputStream(payload), (byte) 126);
         ApiResult<Boolean> result;
         try {
-            FlatTable table = ResultTable.parse(ByteBuffer.wrap(IoUtils.readAll(stream)));
+            FlatTable table = FlatTable.getRootAs(ByteBuffer.wrap(IoUtils.readAll(stream)));
             int offset;
             result = new ApiResult<>(Boolean.valueOf(((offset = table.__offset(6)) != 0 ? table.bb.getInt(offset + table.bb_pos) : 0) == 0));
         } catch (Exception e) {

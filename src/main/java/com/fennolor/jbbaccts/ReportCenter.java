@@ -1,0 +1,18 @@
+package com.fennolor.jbbaccts;
+
+import android.util.Log;
+
+/** Where telemetry records go. Reporting is an outside service here: a record is only logged. */
+public class ReportCenter {
+    public final Sender sender = new Sender();
+
+    public static class Holder {
+        public static final ReportCenter instance = new ReportCenter();
+    }
+
+    public static class Sender {
+        public void send(BufferBuilder builder, int type) {
+            Log.d("ReportCenter", "record " + type + ": " + builder.sizedByteArray().length + " bytes");
+        }
+    }
+}
