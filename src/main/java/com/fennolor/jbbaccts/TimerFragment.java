@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-public final class TimerFragment extends BaseViewBindingFragment {
+public class TimerFragment extends BaseViewBindingFragment {
     public TimerViewModel viewModel;
 
     public static final void onGoClick(TimerFragment fragment, View view) {

@@ -1,0 +1,22 @@
+package com.fennolor.jbbaccts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+/** A page of the timer screen with its title; the first commit holds no code for its content. */
+public class SecondTimerPage extends Fragment implements TitledPage {
+    @Override
+    public int getTitleRes() {
+        return AppStrings.mmo_noncommercial_timer_down;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+}

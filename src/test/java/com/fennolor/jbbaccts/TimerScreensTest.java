@@ -1,0 +1,69 @@
+package com.fennolor.jbbaccts;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimerScreensTest {
+    /** Lets the timer thread post, then runs the main looper, until the text shows or 3 s pass. */
+    private static String await(TextView text, String expected) throws InterruptedException {
+        for (int i = 0; i < 60 && !expected.contentEquals(text.getText()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return text.getText().toString();
+    }
+
+    @Test
+    public void stopwatchCountsPausesResumesAndResets() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TimerFragment page = new FirstTimerPage();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View root = page.requireView();
+        TextView text = root.findViewById(R.id.mmo_noncommercial_timer_text);
+        View go = root.findViewById(R.id.mmo_noncommercial_timer_go);
+        TextView stop = root.findViewById(R.id.mmo_noncommercial_timer_stop);
+        View finish = root.findViewById(R.id.mmo_noncommercial_timer_finish);
+        assertEquals("00:00:00", await(text, "00:00:00"));
+        assertEquals(View.VISIBLE, go.getVisibility());
+
+        go.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        assertEquals("00:00:03", await(text, "00:00:03"));
+        assertEquals(View.INVISIBLE, go.getVisibility());
+        assertEquals(activity.getString(R.string.mmo_noncommercial_timer_stop), stop.getText().toString());
+
+        stop.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.mmo_noncommercial_timer_start), stop.getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:00:03", text.getText().toString());
+
+        stop.performClick();
+        stop.performClick();
+        stop.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(62));
+        assertEquals("00:01:05", await(text, "00:01:05"));
+
+        finish.performClick();
+        assertEquals("00:00:00", await(text, "00:00:00"));
+        assertEquals(View.VISIBLE, go.getVisibility());
+        assertEquals(View.INVISIBLE, stop.getVisibility());
+    }
+}
