@@ -6,6 +6,10 @@ package com.fennolor.jbbaccts;
 public final class ColorRes {
 
 
+    public static final int mmo_base_black = R.color.mmo_base_black;
+
+    public static final int mmo_base_white = R.color.mmo_base_white;
+
     public static final int notification_action_color_filter;
 
 

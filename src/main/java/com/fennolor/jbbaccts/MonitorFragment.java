@@ -55,7 +55,7 @@ public abstract class MonitorFragment extends AbstractBindingFragment {
         }
 
         if (resId2 != -1) {
-            ToastUtils.b(resId2);
+            ToastUtils.showShort(resId2);
             return;
         }
 

@@ -2,6 +2,7 @@ package com.fennolor.jbbaccts;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /** String helpers in the form the app calls them. */
 public final class StringUtils {
@@ -40,5 +41,9 @@ public final class StringUtils {
         }
         parts.add(s.substring(start));
         return parts;
+    }
+
+    public static boolean isBlank(String value) {
+        return value == null || StringsKt.isBlank(value);
     }
 }

@@ -25,7 +25,7 @@ public abstract class TabbedBindingFragment extends BaseToolbarActivity {
             id = ViewIds.toolbarLayout;
             View toolbarView = view.findViewById(id);
             if (toolbarView != null) {
-                ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbarView);
+                ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                 id = ViewIds.viewPagerView;
                 ViewPager2 viewPager = (ViewPager2) view.findViewById(id);
                 if (viewPager != null) {

@@ -1,11 +1,14 @@
 package com.fennolor.jbbaccts;
 
+import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-/** Status-bar handling of a screen. */
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
+/** Status-bar handling of a screen, through QMUI's QMUIStatusBarHelper where it serves. */
 public final class WindowHelper {
     private WindowHelper() {
     }
@@ -18,5 +21,17 @@ public final class WindowHelper {
             params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(params);
         }
+    }
+
+    /** Lets the content draw under a transparent status bar. */
+    public static void applyInsets(Activity activity) {
+        QMUIStatusBarHelper.translucent(activity);
+    }
+
+    /** Keeps the content below the status bar once it draws under it. */
+    public static void applyPadding(Activity activity) {
+        View content = activity.findViewById(android.R.id.content);
+        content.setPadding(content.getPaddingLeft(), QMUIStatusBarHelper.getStatusbarHeight(activity),
+                content.getPaddingRight(), content.getPaddingBottom());
     }
 }

@@ -23,12 +23,13 @@ import com.fennolor.jbbaccts.BaseViewBindingActivity;
 import com.fennolor.jbbaccts.ViewIds;
 import com.fennolor.jbbaccts.ColorRes;
 import com.fennolor.jbbaccts.DefaultConstructorMarker;
-import com.fennolor.jbbaccts.KeyValue;
 import com.fennolor.jbbaccts.PageClient;
 import com.fennolor.jbbaccts.ProgressChromeClient;
 import com.fennolor.jbbaccts.StringDecoder;
 import com.fennolor.jbbaccts.WebBinding;
 import com.fennolor.jbbaccts.WindowHelper;
+
+import kotlin.Pair;
 
 public final class WebActivity extends BaseViewBindingActivity {
   public static final String urlExtraKey = StringDecoder.decode("");
@@ -157,9 +158,9 @@ public final class WebActivity extends BaseViewBindingActivity {
     public final void start(Context context, String url,
                             @ColorInt int progressColor) {
       final var intent = new Intent(context, WebActivity.class);
-      intent.putExtras(BundleKt.bundleOf(new KeyValue[]{
-          new KeyValue<String, String>(StringDecoder.decode(""), url),
-          new KeyValue<String, Integer>(StringDecoder.decode(""), progressColor)}));
+      intent.putExtras(BundleKt.bundleOf(new Pair[]{
+          new Pair<String, String>(StringDecoder.decode(""), url),
+          new Pair<String, Integer>(StringDecoder.decode(""), progressColor)}));
       context.startActivity(intent);
     }
   }

@@ -276,7 +276,7 @@ public final class MainActivity extends BaseToolbarActivity {
     if (currentTime - this.lastBackPressTime < 2000L) {
       super.onBackPressed();
     } else {
-      ToastUtils.b(AppStrings.mmo_noncommercial_toast_back_again);
+      ToastUtils.showShort(AppStrings.mmo_noncommercial_toast_back_again);
       lastBackPressTime = currentTime;
     }
     
