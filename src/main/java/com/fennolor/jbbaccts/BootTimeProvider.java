@@ -49,7 +49,8 @@ public class BootTimeProvider {
 
     public final void syncTime(SyncCallback syncCallback) {
         NtpTime ntpTime = this.ntpState;
-        String host = StringDecoder.decode("");
+        // The server is a setting (system properties sntp.host, sntp.port); its default host is hidden.
+        String host = System.getProperty("sntp.host", StringDecoder.decode(""));
         DatagramSocket datagramSocket = null;
         if (ntpTime == null) {
             throw null;
@@ -60,7 +61,7 @@ public class BootTimeProvider {
             datagramSocket = new DatagramSocket();
             datagramSocket.setSoTimeout(10000);
             byte[] buffer = new byte[48];
-            DatagramPacket datagramPacket = new DatagramPacket(buffer, 48, byName, 123);
+            DatagramPacket datagramPacket = new DatagramPacket(buffer, 48, byName, Integer.getInteger("sntp.port", 123));
             buffer[0] = 27;
             long requestTime = System.currentTimeMillis();
             long requestTicks = SystemClock.elapsedRealtime();

@@ -429,7 +429,7 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
             long networkTime = 0L;
             boolean hasNetworkTime;
             try {
-                networkTime = NtpClock.getNetworkTime();
+                networkTime = BootTimeProvider.getNetworkTime();
                 hasNetworkTime = networkTime != 0L;
             } catch (Exception e) {
                 if (AppConfig.debug) {

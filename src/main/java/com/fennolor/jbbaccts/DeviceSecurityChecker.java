@@ -415,7 +415,7 @@ public final class DeviceSecurityChecker {
             boolean isUserAMonkey = ActivityManager.isUserAMonkey();
             boolean isTimeLag = false;
             try {
-                long networkTime = NtpClock.getNetworkTime();
+                long networkTime = BootTimeProvider.getNetworkTime();
                 if (networkTime != 0) {
                     if (Math.abs(System.currentTimeMillis() - networkTime) > 300000) {
                         isTimeLag = true;

@@ -130,7 +130,7 @@ object ExperimentCenter {
                         DataHolder.updateExperiments(realFinishExperiments, false)
                         val keys = finishExperiment.keys
                         run {
-                            val dbHelper = DataHolder.databaseHelper
+                            val dbHelper = DataHolder.helper
                             if (dbHelper != null) {
                                 val sqLiteDatabase = dbHelper.getDatabase()
                                 if (sqLiteDatabase != null) {

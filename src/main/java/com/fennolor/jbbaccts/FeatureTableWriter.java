@@ -37,7 +37,7 @@ public class FeatureTableWriter extends BaseInfoCollector {
                     int fourth = fourthOffset != 0 ? record.bb.getInt(fourthOffset + record.bb_pos) : 0;
                     offsets[i] = FeatureRecord.create(builder, first, second, third, flag, fourth);
                 }
-                return VectorWriter.createVector(builder, offsets);
+                return IntVectorWriter.writeIntVector(builder, offsets);
             }
         }
         return 0;

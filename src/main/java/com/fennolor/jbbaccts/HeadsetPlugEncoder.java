@@ -45,7 +45,7 @@ public class HeadsetPlugEncoder extends EventEncoder {
                 byte extraValue = offset != 0 ? item.bb.get(offset + item.bb_pos) : 0;
                 offsets[i] = HeadsetRecord.build(builder, state, timestamp, extraValue);
             }
-            return VectorWriter.createVector(builder, offsets);
+            return IntVectorWriter.writeIntVector(builder, offsets);
         }
         return 0;
     }

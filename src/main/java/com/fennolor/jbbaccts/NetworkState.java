@@ -10,6 +10,16 @@ public class NetworkState {
         ENABLED, DEFAULT
     }
 
+    public volatile boolean connected;
+    public volatile boolean wifi;
+
+    /** Reads the current state into this object. */
+    public NetworkState refresh(Context context) {
+        connected = isConnected(context);
+        wifi = isWifi(context);
+        return this;
+    }
+
     public static NetworkInfo activeNetwork(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm != null ? cm.getActiveNetworkInfo() : null;

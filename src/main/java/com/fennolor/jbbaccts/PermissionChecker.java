@@ -22,6 +22,12 @@ public class PermissionChecker {
         return instance;
     }
 
+    /** Permission level 1 is storage access; other levels need nothing. */
+    public static boolean hasPermission(Context context, int level) {
+        return level != 1 || Build.VERSION.SDK_INT < 23
+                || context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
     public static Requirement requirementOf(PackageInfoHolder holder) {
         return new Requirement(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
     }

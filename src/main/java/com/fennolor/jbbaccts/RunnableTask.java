@@ -1,5 +1,8 @@
 package com.fennolor.jbbaccts;
 
+import bolts.Continuation;
+import bolts.Task;
+
 /**
  * 简单的任务包装
  */

@@ -69,7 +69,7 @@ public final class StartupTask implements Runnable {
 
             // Register bundle contributor
             BundleInfoContributor contributor = new BundleInfoContributor();
-            TaskScheduler.register(contributor);
+            ConfigRegistry.register(contributor);
 
             // Report flag state and build code when enabled
             if (ConfigTable.enabled) {

@@ -1,0 +1,73 @@
+package com.fennolor.jbbaccts;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Process;
+
+/**
+ * The application context, whether this is the main process, and the event log the SDK parts
+ * report to (the telemetry hub).
+ */
+public final class AppContextHolder {
+    private static volatile Context context;
+    private static volatile Boolean mainProcess;
+
+    private AppContextHolder() {
+    }
+
+    public static void init(Context appContext) {
+        context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
+        mainProcess = null;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    /** True when this process carries the package name, as the app's main process does. */
+    public static boolean isMainProcess() {
+        Boolean cached = mainProcess;
+        if (cached == null) {
+            cached = context.getPackageName().equals(processName());
+            mainProcess = cached;
+        }
+        return cached;
+    }
+
+    private static String processName() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Application.getProcessName();
+        }
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager != null && manager.getRunningAppProcesses() != null) {
+            for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+                if (info.pid == Process.myPid()) {
+                    return info.processName;
+                }
+            }
+        }
+        return context.getPackageName();
+    }
+
+    /** True for a debuggable build. */
+    public static boolean hasFlag() {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static String getAppId() {
+        AppIdentity identity = AppIdentity.instance;
+        return identity != null ? identity.getAppId() : context.getPackageName();
+    }
+
+    public static void logEvent(String log, int id, Bundle bundle) {
+        EventHub.Holder.INSTANCE.post(log, id, bundle);
+    }
+
+    public static void sendEvent(String log, int id, Bundle bundle) {
+        logEvent(log, id, bundle);
+    }
+}

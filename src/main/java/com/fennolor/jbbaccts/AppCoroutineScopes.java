@@ -1,0 +1,14 @@
+package com.fennolor.jbbaccts;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The dispatcher the experiment storage work runs on.
+ */
+public final class AppCoroutineScopes {
+    public static final CoroutineContext dispatcher = Dispatchers.getIO();
+
+    private AppCoroutineScopes() {
+    }
+}

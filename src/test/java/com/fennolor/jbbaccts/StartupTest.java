@@ -1,0 +1,178 @@
+package com.fennolor.jbbaccts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import make.money.online.app.App;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartupTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.call(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.call());
+    }
+
+    @Test
+    public void appStartsContextTrackerIdChannelCrashHandlerAndStartupTask() throws Exception {
+        assertTrue(app instanceof App);
+        assertSame(app, AppContextHolder.getContext());
+        assertTrue(AppContextHolder.isMainProcess());
+        assertEquals(app.getPackageName(), AppIdentity.instance.getAppId());
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("nox"));
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReporter);
+        App.startup.waitForCompletion();
+        assertTrue(AppConfig.ready.get());
+        assertTrue(ConfigRegistry.listeners.get(0) instanceof BundleInfoContributor);
+
+        ActivityTracker.registered = false;
+        ActivityTracker.register(app);
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        assertSame(controller.get(), ActivityTracker.currentActivity.get());
+        assertEquals(1, ActivityTracker.resumedCount.get());
+        controller.pause();
+        assertEquals(0, ActivityTracker.resumedCount.get());
+    }
+
+    @Test
+    public void crashOnWorkerThreadRunsDeviceConfigReporter() throws Exception {
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        thread.start();
+        thread.join();
+        // The report's charset name is a hidden string, so the reporter stops at that line.
+        assertTrue(ShadowLog.getLogsForTag("CrashReporter").stream()
+                .anyMatch(log -> log.msg.startsWith("DeviceConfigReporter") && log.throwable instanceof java.nio.charset.IllegalCharsetNameException));
+    }
+
+    @Test
+    public void sntpClientReturnsResponderTimeOrZero() throws Exception {
+        long serverTime = 1_900_000_000_000L;
+        long[] result = new long[2];
+        InetAddress local = InetAddress.getByName("127.0.0.1");
+        try (DatagramSocket silentServer = new DatagramSocket(0, local); DatagramSocket responder = new DatagramSocket(0, local)) {
+            System.setProperty("sntp.host", "127.0.0.1");
+            System.setProperty("sntp.port", String.valueOf(silentServer.getLocalPort()));
+            Thread silent = new Thread(() -> result[0] = BootTimeProvider.getNetworkTime());
+            silent.start();
+            silent.join();
+            System.setProperty("sntp.port", String.valueOf(responder.getLocalPort()));
+            Thread server = new Thread(() -> {
+                try {
+                    byte[] buffer = new byte[48];
+                    DatagramPacket packet = new DatagramPacket(buffer, 48);
+                    responder.receive(packet);
+                    NtpTime ntp = new NtpTime();
+                    System.arraycopy(buffer, 40, buffer, 24, 8);
+                    buffer[0] = 0x1C;
+                    buffer[1] = 1;
+                    ntp.writeTimestamp(buffer, 32, serverTime);
+                    ntp.writeTimestamp(buffer, 40, serverTime);
+                    responder.send(new DatagramPacket(buffer, 48, packet.getSocketAddress()));
+                } catch (Exception e) {
+                    Log.e("responder", "failed", e);
+                }
+            });
+            server.start();
+            Thread client = new Thread(() -> result[1] = BootTimeProvider.getNetworkTime());
+            client.start();
+            client.join();
+            server.join();
+        } finally {
+            System.clearProperty("sntp.host");
+            System.clearProperty("sntp.port");
+        }
+        assertEquals(0L, result[0]);
+        assertEquals(serverTime, result[1], 1000);
+    }
+
+    @Test
+    public void experimentBeginAndFinishUpdateStoredExperiments() throws Exception {
+        App.startup.waitForCompletion();
+        Experiment experiment = new Experiment("f", "l", "v", 0L, false, Arrays.asList("k1"));
+        ExperimentCenter.INSTANCE.getExperiments().add(experiment);
+        DataHolder.helper.getDatabase().execSQL("INSERT INTO a (k, m_n) VALUES (?, ?)", new Object[]{"k1", "mod"});
+        DataHolder.helper.getDatabase().execSQL("INSERT INTO m (m_n) VALUES (?)", new Object[]{"mod"});
+        ExperimentCache.stringCache.put("k1", "cached");
+        app.sendBroadcast(new Intent("action_experiment_begin").setPackage(app.getPackageName())
+                .putExtra("ext_fid", "f").putExtra("ext_lid", "l").putExtra("ext_vid", "v"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(experiment.isActive);
+        await(() -> experiment.isMarked);
+        assertEquals("f", DataHolder.loadExperiments().iterator().next().fid);
+
+        ExperimentCenter.INSTANCE.finishExperiment(experiment);
+        assertFalse(experiment.isActive);
+        ShadowLooper.idleMainLooper();
+        await(() -> DataHolder.loadExperiments().isEmpty() && DataHolder.getRecordCount() == 0);
+        assertFalse(ExperimentCache.stringCache.containsKey("k1"));
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(DataHolder.helper.getDatabase(), "m"));
+    }
+
+    @Test
+    public void experimentTableWriterReplacesStoredList() {
+        ExperimentTableWriter writer = new ExperimentTableWriter(DataHolder.helper.getDatabase());
+        ExperimentRecord first = new ExperimentRecord("1", "2", "3", 9L, true, Arrays.asList("a", "b"));
+        assertTrue(writer.replaceExperiments(Arrays.asList(first, first)));
+        assertTrue(writer.replaceExperiments(Arrays.asList(first)));
+        Experiment stored = DataHolder.loadExperiments().iterator().next();
+        assertEquals(1, DataHolder.loadExperiments().size());
+        assertEquals(Arrays.asList("a", "b"), stored.configs);
+        assertTrue(stored.winner);
+    }
+
+    @Test
+    public void initTaskRunsEachInitializerOnceWhenAllowedAndNotCancelled() {
+        int[] runs = new int[1];
+        Initializer initializer = new Initializer() {
+            @Override
+            public void init(Application application) {
+                runs[0]++;
+            }
+        };
+        InitRegistry.initializers.add(initializer);
+        try {
+            InitTask task = new InitTask(app);
+            task.a(new m2<>(true));
+            InitRegistry.policy = () -> false;
+            task.a(new m2<>(false));
+            assertEquals(0, runs[0]);
+            InitRegistry.policy = () -> true;
+            task.a(new m2<>(false));
+            task.a(new m2<>(false));
+            assertEquals(1, runs[0]);
+        } finally {
+            InitRegistry.initializers.remove(initializer);
+        }
+    }
+}

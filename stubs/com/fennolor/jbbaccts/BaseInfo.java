@@ -1,0 +1,7 @@
+package com.fennolor.jbbaccts;
+
+/**
+ * Stand-in for the telemetry SDK's collector settings (not served).
+ */
+public class BaseInfo {
+}
