@@ -54,13 +54,15 @@ public class StartupTest {
         assertTrue(AppConfig.ready.get());
         assertTrue(ConfigRegistry.listeners.get(0) instanceof BundleInfoContributor);
 
+        // Tracker state is static and outlives the Application of an earlier test.
         ActivityTracker.registered = false;
         ActivityTracker.register(app);
+        int resumed = ActivityTracker.resumedCount.get();
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         assertSame(controller.get(), ActivityTracker.currentActivity.get());
-        assertEquals(1, ActivityTracker.resumedCount.get());
+        assertEquals(resumed + 1, ActivityTracker.resumedCount.get());
         controller.pause();
-        assertEquals(0, ActivityTracker.resumedCount.get());
+        assertEquals(resumed, ActivityTracker.resumedCount.get());
     }
 
     @Test
