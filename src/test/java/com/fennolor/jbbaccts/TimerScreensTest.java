@@ -1,13 +1,17 @@
 package com.fennolor.jbbaccts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +33,29 @@ public class TimerScreensTest {
     }
 
     @Test
-    public void stopwatchCountsPausesResumesAndResets() throws Exception {
+    public void timerScreenShowsThreeTabsTitledFromTheArray() {
+        TimerActivity activity = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        String[] titles = activity.getResources().getStringArray(R.array.mmo_noncommercial_timer_sub_title);
+        assertEquals(3, tabs.getTabCount());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+        }
+    }
+
+    @Test
+    public void factoryFragmentShowsInAContainer() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TimerFragment page = new FirstTimerPage();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        View root = page.requireView();
+        Fragment fragment = TimerFragmentFactory.INSTANCE.createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertTrue(fragment.isVisible());
+    }
+
+    @Test
+    public void stopwatchCountsPausesResumesAndResets() throws Exception {
+        TimerActivity activity = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.findViewById(R.id.viewPagerView);
         TextView text = root.findViewById(R.id.mmo_noncommercial_timer_text);
         View go = root.findViewById(R.id.mmo_noncommercial_timer_go);
         TextView stop = root.findViewById(R.id.mmo_noncommercial_timer_stop);

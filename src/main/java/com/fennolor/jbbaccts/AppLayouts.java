@@ -1,0 +1,11 @@
+package com.fennolor.jbbaccts;
+
+/** Copies R.layout ids into static final fields. */
+public final class AppLayouts {
+
+    public static final int mmo_noncommercial_activity_tablayout_viewpager;
+
+    static {
+        mmo_noncommercial_activity_tablayout_viewpager = R.layout.mmo_noncommercial_activity_tablayout_viewpager;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fennolor.jbbaccts;
+
+/** The timer screen: the tabbed timer pages of {@link TabbedBindingFragment}. */
+public class TimerActivity extends TabbedBindingFragment {
+}
