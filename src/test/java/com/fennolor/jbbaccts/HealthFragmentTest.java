@@ -11,7 +11,6 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -26,17 +25,19 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 
+import make.money.online.noncommercial.MainActivity;
 import make.money.online.noncommercial.ui.monitor.HealthMonitorActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HealthFragmentTest {
-    private ActivityController<AppCompatActivity> controller;
+    private ActivityController<MainActivity> controller;
 
+    /** Starts the app and taps the health tab. */
     private HealthFragment show() {
-        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        HealthFragment fragment = new HealthFragment();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(ViewIds.healthImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (HealthFragment) controller.get().getSupportFragmentManager().findFragmentById(ViewIds.fragmentContentMain);
     }
 
     private static void waitForText(TextView view, String text) throws InterruptedException {
