@@ -30,13 +30,10 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityChartFragmentTest {
-    /** The tab as MainActivity creates it: the hidden year/month patterns make parseInt("") fail. */
-    @Test
-    public void chartTabStopsAtHiddenDatePatterns() {
-        assertThrows(NumberFormatException.class, ActivityChartFragment::new);
-    }
-
-    /** A fragment past its constructor (allocated without it), bound to the real layout, in February 2026. */
+    /**
+     * A fragment past its constructor, which stops at the hidden date patterns (MainActivityTest shows
+     * that for the chart tab): allocated without it, bound to the real layout, in February 2026.
+     */
     private static ActivityChartFragment february(ChartFragmentBinding[] bindingOut) throws Exception {
         Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
         field.setAccessible(true);
