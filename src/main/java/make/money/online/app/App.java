@@ -14,6 +14,7 @@ import com.fennolor.jbbaccts.DatabaseHelper;
 import com.fennolor.jbbaccts.DeviceConfigReporter;
 import com.fennolor.jbbaccts.ExperimentCenter;
 import com.fennolor.jbbaccts.InitTask;
+import com.fennolor.jbbaccts.MmkvStore;
 import com.fennolor.jbbaccts.RunnableTask;
 import com.fennolor.jbbaccts.StartupTask;
 import com.fennolor.jbbaccts.TaskRunner;
@@ -35,6 +36,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextHolder.init(this);
+        MmkvStore.init(this);
         ActivityTracker.register(this);
         AppIdentity.instance = new AppIdentity() {
             @Override
