@@ -94,4 +94,9 @@ public final class FileUtils {
     public static void post(int eventId, Bundle event, boolean immediately) {
         reportEvent(eventId, event, immediately);
     }
+
+    /** Makes sure the app's files folder, where the SDK keeps its files, exists. */
+    public static void initialize(Context context) {
+        context.getFilesDir().mkdirs();
+    }
 }

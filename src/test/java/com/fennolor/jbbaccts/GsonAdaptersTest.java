@@ -57,4 +57,13 @@ public class GsonAdaptersTest {
     public void reflectiveFactoryRefusesTwoFieldsWithOneJsonName() {
         reflective(Clash.class);
     }
+
+    @Test
+    public void stringNumberParsesOnDemandWithWiderFallbacks() {
+        assertEquals(12, new StringNumber("12").intValue());
+        assertEquals((int) 4_000_000_000L, new StringNumber("4000000000").intValue());
+        assertEquals(2, new StringNumber("2.9").intValue());
+        assertEquals(3L, new StringNumber("3.5").longValue());
+        assertEquals(new StringNumber("7"), new StringNumber("7"));
+    }
 }

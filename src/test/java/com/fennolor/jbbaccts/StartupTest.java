@@ -78,6 +78,12 @@ public class StartupTest {
     }
 
     @Test
+    public void sessionLoggerLogsThroughItsBase() {
+        new SessionLogger(app).log("session started");
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> "session started".equals(log.msg)));
+    }
+
+    @Test
     public void sntpClientReturnsResponderTimeOrZero() throws Exception {
         long serverTime = 1_900_000_000_000L;
         long[] result = new long[2];
