@@ -15,6 +15,8 @@ import com.fennolor.jbbaccts.PageClient;
 import com.fennolor.jbbaccts.ProgressChromeClient;
 import com.fennolor.jbbaccts.WebBinding;
 
+import make.money.online.noncommercial.MainActivityTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,8 @@ public class WebActivityTest {
         shadowOf(binding.webView).getWebChromeClient().onProgressChanged(binding.webView, 100);
         assertEquals(View.GONE, binding.progressBar.getVisibility());
 
+        MainActivityTest.tapNavigation(binding.toolbar);
+        assertTrue(controller.get().isFinishing());
         WebView webView = binding.webView;
         controller.pause().stop().destroy();
         assertNull(webView.getParent());

@@ -26,7 +26,7 @@ public class AboutUsActivityTest {
         assertTrue(((TextView) binding.copyright).getText().toString().endsWith(" Step Health"));
         assertEquals("Step Health", binding.toolbar.getTitle().toString());
 
-        AboutUsActivity.onNavigationClick(activity, binding.toolbar);
+        MainActivityTest.tapNavigation(binding.toolbar);
         assertTrue(activity.isFinishing());
     }
 }
