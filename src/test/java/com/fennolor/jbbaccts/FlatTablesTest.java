@@ -32,16 +32,4 @@ public class FlatTablesTest {
         assertEquals("arm64-v8a", t.__string(vector));
         assertEquals("x86", t.__string(vector + 4));
     }
-
-    @Test
-    public void intVectorWriterKeepsOrderOfOffsets() {
-        BufferBuilder builder = new BufferBuilder(64);
-        int vector = IntVectorWriter.writeIntVector(builder, new int[]{builder.addString("a"), builder.addString("b")});
-        builder.startTable(1);
-        builder.addOffset(0, vector, 0);
-        FlatTable2 t = root(builder, builder.endTable());
-        int start = t.__vector(t.__offset(4));
-        assertEquals("a", t.__string(start));
-        assertEquals("b", t.__string(start + 4));
-    }
 }

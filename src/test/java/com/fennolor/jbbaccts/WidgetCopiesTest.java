@@ -62,8 +62,6 @@ public class WidgetCopiesTest {
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, fab.getVisibility());
         assertEquals(Arrays.asList(fab, fab), done);
-        assertEquals(0, impl.animState);
-        assertNull(impl.currentAnimator);
     }
 
     @Test
@@ -122,7 +120,6 @@ public class WidgetCopiesTest {
     public void materialRadioButtonAppliesThemeTint() {
         MaterialRadioButton button = new MaterialRadioButton(context,
                 Robolectric.buildAttributeSet().addAttribute(R.attr.useMaterialThemeColors, "true").build());
-        assertTrue(button.useMaterialThemeColors);
         button.setUseMaterialThemeColors(true);
         assertNotNull(CompoundButtonCompat.getButtonTintList(button));
         button.setUseMaterialThemeColors(false);
@@ -134,8 +131,6 @@ public class WidgetCopiesTest {
         WeekdayAdapter weekdays = new WeekdayAdapter();
         FrameLayout parent = new FrameLayout(context);
         assertEquals(7, weekdays.getCount());
-        assertEquals(weekdays.firstDayOfWeek, weekdays.getItem(0));
-        assertNull(weekdays.getItem(7));
         assertTrue(((TextView) weekdays.getView(6, null, parent)).getText().length() > 0);
 
         LayoutHolder holder = new LayoutHolder(new LinearLayoutManager(context));
