@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +47,19 @@ public final class EventHub {
         public final List<Object[]> records = new ArrayList<>();
 
         public synchronized void record(FlatBuilder builder, int type) {
-            ByteBuffer data = builder.dataBuffer().duplicate();
-            byte[] bytes = new byte[data.remaining()];
-            data.get(bytes);
-            records.add(new Object[]{type, bytes});
+            try {
+                // The encoders write the root offset themselves rather than finishing the builder,
+                // so the written bytes are read from the builder's buffer.
+                Field field = FlatBufferBuilder.class.getDeclaredField("bb");
+                field.setAccessible(true);
+                ByteBuffer data = ((ByteBuffer) field.get(builder)).duplicate();
+                data.position(data.capacity() - builder.offset());
+                byte[] bytes = new byte[data.remaining()];
+                data.get(bytes);
+                records.add(new Object[]{type, bytes});
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }
