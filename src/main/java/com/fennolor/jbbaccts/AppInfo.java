@@ -4,8 +4,17 @@ import android.content.Context;
 
 import java.util.Calendar;
 
-/** The app's identity service: the copyright line that the About screen shows. */
+/**
+ * The app's identity service (the copyright line that the About screen shows), and the texts and
+ * icon of an available update that the update notification and dialog show.
+ */
 public class AppInfo {
+    public String title;
+    public String content;
+    public String appName;
+    public String buttonText;
+    public String iconUrl;
+
     public CharSequence getInfo(Context context) {
         return "\u00a9 " + Calendar.getInstance().get(Calendar.YEAR) + " " + AppUtils.getAppName();
     }

@@ -94,7 +94,7 @@ public abstract class BaseAdView<T> extends AdBase implements Observer {
         destroyed = true;
         onDestroy();
         listener = null;
-        AdStateTracker.getInstance().deleteObserver(this);
+        Notifier2.INSTANCE.deleteObserver(this);
     }
 
     public abstract void onDestroy();

@@ -70,7 +70,12 @@ public class InlandSplActivity extends AppCompatActivity {
             return;
         }
 
-        PlacementRegistry.get(placementId);
+        placementKey = placementId;
+        placement = PlacementRegistry.get(placementId);
+        if (placement != null) {
+            finishListener = placement.finishListener;
+            splashAd = placement.adCallback;
+        }
         finish();
     }
 

@@ -1,0 +1,6 @@
+package com.fennolor.jbbaccts;
+
+/** Told when an ad is dismissed. */
+public interface AdDismissListener {
+    void onAdDismissed();
+}
