@@ -18,6 +18,7 @@ import com.fennolor.jbbaccts.MmkvStore;
 import com.fennolor.jbbaccts.RunnableTask;
 import com.fennolor.jbbaccts.StartupTask;
 import com.fennolor.jbbaccts.TaskRunner;
+import com.fennolor.jbbaccts.UpdateCenter;
 import com.fennolor.jbbaccts.m2;
 
 import java.util.HashSet;
@@ -49,6 +50,8 @@ public class App extends Application {
             manager.createNotificationChannel(new NotificationChannel("nox", getString(getApplicationInfo().labelRes),
                     NotificationManager.IMPORTANCE_DEFAULT));
         }
+        UpdateCenter.instance.listener = new App$UpdateListener() {
+        };
         CrashReporter.install(new DeviceConfigReporter(this));
         DataHolder.helper = new DatabaseHelper(this, "sdk.db");
         boolean mainProcess = AppContextHolder.isMainProcess();
