@@ -1,0 +1,6 @@
+package com.fennolor.jbbaccts;
+
+/** Sends a built event. */
+public interface EventSender {
+    void sendEvent();
+}
