@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewLabels;
 
 import com.bytedance.msdk.adapter.util.Logger;
 import com.bytedance.msdk.adapter.util.TTLogUtil;
@@ -21,6 +22,11 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 public class StringUtils2 {
+    /** Hidden-string helper under another name: hands back its argument (see StringDecoder). */
+    public static String decode(String encoded) {
+        return StringDecoder.decode(encoded);
+    }
+
     public static StringBuilder builderWithInt(String prefix, int value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
@@ -131,7 +137,7 @@ public class StringUtils2 {
     }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        builder.append(RecyclerViewLabels.exceptionLabel(view));
         return builder.toString();
     }
 

@@ -32,4 +32,30 @@ public class FlatTablesTest {
         assertEquals("arm64-v8a", t.__string(vector));
         assertEquals("x86", t.__string(vector + 4));
     }
+
+    @Test
+    public void generatedTablesReadBackFieldByField() {
+        BufferBuilder builder = new BufferBuilder(64);
+        int name = builder.addString("steps");
+        int longs = FlatTable.createLongVector(builder, new long[]{7L, 8L});
+        int ints = FlatTable.createIntVector(builder, new int[]{5, 6});
+        builder.finish(FlatTable.createTable(builder, name, longs, ints));
+        FlatTable table = FlatTable.getRootAs(builder.dataBuffer());
+        assertEquals("steps", table.getName());
+        assertEquals(8L, table.getLongElement(1));
+        assertEquals(5, table.getIntElement(0));
+
+        FlatBuilder alarmBuilder = new FlatBuilder(64);
+        alarmBuilder.finish(AlarmTable.buildTable(alarmBuilder, 3, 4, 99L));
+        AlarmTable alarm = AlarmTable.getRootAs(alarmBuilder.dataBuffer());
+        assertEquals(3, alarm.bb.getInt(alarm.__offset(4) + alarm.bb_pos));
+        assertEquals(99L, alarm.bb.getLong(alarm.__offset(8) + alarm.bb_pos));
+
+        BufferBuilder entryBuilder = new BufferBuilder(64);
+        entryBuilder.finish(EntryTable.createEntry(entryBuilder, 1, 2, 0, 4, 5L, 6));
+        EntryTable entry = EntryTable.getRootAs(entryBuilder.dataBuffer());
+        assertEquals(2, entry.bb.getInt(entry.__offset(6) + entry.bb_pos));
+        assertEquals(0, entry.__offset(8));
+        assertEquals(6, entry.bb.getInt(entry.__offset(14) + entry.bb_pos));
+    }
 }

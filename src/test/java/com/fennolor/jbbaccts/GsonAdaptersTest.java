@@ -1,5 +1,10 @@
 package com.fennolor.jbbaccts;
 
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.GsonBuilder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -65,5 +70,17 @@ public class GsonAdaptersTest {
         assertEquals(2, new StringNumber("2.9").intValue());
         assertEquals(3L, new StringNumber("3.5").longValue());
         assertEquals(new StringNumber("7"), new StringNumber("7"));
+    }
+
+    @Test
+    public void typeFactoriesAnswerOnlyForTheirTwoClasses() {
+        for (TypeAdapterFactory factory : new TypeAdapterFactory[]{new SingleTypeAdapterFactory(int.class, Integer.class, TypeAdapters.INTEGER),
+                new ExactOrSubtypeAdapterFactory(int.class, Integer.class, TypeAdapters.INTEGER)}) {
+            Gson gson = new GsonBuilder().registerTypeAdapterFactory(factory).create();
+            assertSame(TypeAdapters.INTEGER, factory.create(gson, TypeToken.get(Integer.class)));
+            assertNull(factory.create(gson, TypeToken.get(Number.class)));
+            assertEquals(Integer.valueOf(7), gson.fromJson("7", int.class));
+            assertTrue(factory.toString().contains("adapter=" + TypeAdapters.INTEGER));
+        }
     }
 }

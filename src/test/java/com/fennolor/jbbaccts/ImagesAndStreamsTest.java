@@ -61,6 +61,30 @@ public class ImagesAndStreamsTest {
     }
 
     @Test
+    public void assetFileDescriptorFetcherOpensFileUri() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        File file = new File(context.getCacheDir(), "icon.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(PNG);
+        }
+        AssetFileDescriptorFetcher fetcher = new AssetFileDescriptorFetcher(context.getContentResolver(), Uri.fromFile(file));
+        AssetFileDescriptor[] opened = new AssetFileDescriptor[1];
+        fetcher.loadData(Priority.NORMAL, new DataFetcher.DataCallback<Object>() {
+            @Override
+            public void onDataReady(Object data) {
+                opened[0] = (AssetFileDescriptor) data;
+            }
+
+            @Override
+            public void onLoadFailed(Exception e) {
+                fail(e.toString());
+            }
+        });
+        assertNotNull(opened[0]);
+        assertEquals(PNG.length, opened[0].getLength());
+    }
+
+    @Test
     public void fileTableSchemaCreatesAndUpgradeEmptiesTable() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         FileTableSchema schema = new FileTableSchema();

@@ -183,4 +183,26 @@ public class StartupTest {
             InitRegistry.initializers.remove(initializer);
         }
     }
+
+    @Test
+    public void headsetBroadcastIsRecordedAndEncoded() {
+        HeadsetPlugEncoder encoder = new HeadsetPlugEncoder(app, new BaseInfo());
+        HeadsetPlugEncoder.HeadsetReceiver receiver = new HeadsetPlugEncoder.HeadsetReceiver();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        java.util.List<Object[]> records = EventHub.Holder.INSTANCE.recorder.records;
+        int before = records.size();
+        receiver.onReceive(app, new Intent("android.intent.action.HEADSET_PLUG").putExtra("state", 1));
+        assertEquals(26, records.get(before)[0]);
+        encoder.cache.batch.add(26, HeadsetRecord.getRootAs(java.nio.ByteBuffer.wrap((byte[]) records.get(before)[1])));
+        FlatBuilder builder = new FlatBuilder(64);
+        int vector = encoder.encode(builder);
+        builder.startTable(1);
+        builder.addOffset(0, vector, 0);
+        builder.finish(builder.endTable());
+        HeadsetRecord copy = HeadsetRecord.getRootAs(builder.dataBuffer());
+        int element = copy.__vector(copy.__offset(4));
+        copy.bb_pos = element + copy.bb.getInt(element);
+        assertEquals(1, copy.bb.get(copy.__offset(4) + copy.bb_pos));
+        assertTrue(copy.bb.getLong(copy.__offset(6) + copy.bb_pos) > 0);
+    }
 }

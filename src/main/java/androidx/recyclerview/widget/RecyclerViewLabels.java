@@ -1,0 +1,11 @@
+package androidx.recyclerview.widget;
+
+/** Reaches RecyclerView's package-private exceptionLabel() for StringUtils2. */
+public final class RecyclerViewLabels {
+    private RecyclerViewLabels() {
+    }
+
+    public static String exceptionLabel(RecyclerView view) {
+        return view.exceptionLabel();
+    }
+}

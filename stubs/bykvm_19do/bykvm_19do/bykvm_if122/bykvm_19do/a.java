@@ -1,0 +1,11 @@
+/* Stand-in for the GroMore (bytedance msdk) ad SDK, which is not served: only the members the app calls. */
+package bykvm_19do.bykvm_19do.bykvm_if122.bykvm_19do;
+
+/** SDK context holder. */
+public class a {
+    private static final a instance = new a();
+
+    public static a d() {
+        return instance;
+    }
+}
