@@ -4,8 +4,10 @@ package com.fennolor.jbbaccts;
 public final class AppLayouts {
 
     public static final int mmo_noncommercial_activity_tablayout_viewpager;
+    public static final int mmo_noncommercial_fragment_monitor;
 
     static {
         mmo_noncommercial_activity_tablayout_viewpager = R.layout.mmo_noncommercial_activity_tablayout_viewpager;
+        mmo_noncommercial_fragment_monitor = R.layout.mmo_noncommercial_fragment_monitor;
     }
 }

@@ -83,11 +83,11 @@ public abstract class MonitorFragment extends AbstractBindingFragment {
                 binding.resultStatusView.setTextColor(colorResId2);
                 break;
             case METABOLISM:
-                float height3 = Float.parseFloat(heightText) / 100;
+                float height3 = Float.parseFloat(heightText);
                 float weight3 = Float.parseFloat(weightText);
                 int age3 = Integer.parseInt(ageText);
                 int result = (int) (gender == 1 ? weight3 * 13.7 + 66 + 5 * height3 - age3 * 6.8 : height3 * 1.7 + (weight3 * 9.6 + 655) - age3 * 4.7);
-                String mmo_noncommercial_monitor_body_metabolism_text = StringUtils2.appendEncodedReturn("", new StringBuilder().append(result));
+                String mmo_noncommercial_monitor_body_metabolism_text = StringUtils2.appendDecodedAndBuild("", new StringBuilder().append(result));
 
                 int resultTitle3 = AppStrings.mmo_noncommercial_monitor_body_metabolism;
                 binding.resultAreaLayout2.setVisibility(0);
