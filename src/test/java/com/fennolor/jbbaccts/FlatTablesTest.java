@@ -1,6 +1,6 @@
 package com.fennolor.jbbaccts;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.nio.ByteBuffer;
 

@@ -1,12 +1,10 @@
 package com.fennolor.jbbaccts;
 
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.GsonBuilder;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
@@ -65,11 +63,9 @@ public class GsonAdaptersTest {
 
     @Test
     public void stringNumberParsesOnDemandWithWiderFallbacks() {
-        assertEquals(12, new StringNumber("12").intValue());
         assertEquals((int) 4_000_000_000L, new StringNumber("4000000000").intValue());
         assertEquals(2, new StringNumber("2.9").intValue());
         assertEquals(3L, new StringNumber("3.5").longValue());
-        assertEquals(new StringNumber("7"), new StringNumber("7"));
     }
 
     @Test

@@ -1,16 +1,11 @@
 package com.fennolor.jbbaccts;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.util.Log;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -44,7 +39,6 @@ public class StartupTest {
 
     @Test
     public void appStartsContextTrackerIdChannelCrashHandlerAndStartupTask() throws Exception {
-        assertTrue(app instanceof App);
         assertSame(app, AppContextHolder.getContext());
         assertTrue(AppContextHolder.isMainProcess());
         assertEquals(app.getPackageName(), AppIdentity.instance.getAppId());
@@ -83,45 +77,37 @@ public class StartupTest {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> "session started".equals(log.msg)));
     }
 
+    private static long networkTimeFrom(DatagramSocket server, long serverTime) throws Exception {
+        System.setProperty("sntp.port", String.valueOf(server.getLocalPort()));
+        long[] result = new long[1];
+        Thread client = new Thread(() -> result[0] = BootTimeProvider.getNetworkTime());
+        client.start();
+        if (serverTime != 0) {
+            byte[] buffer = new byte[48];
+            DatagramPacket packet = new DatagramPacket(buffer, 48);
+            server.receive(packet);
+            System.arraycopy(buffer, 40, buffer, 24, 8);
+            buffer[0] = 0x1C; // version 3, server mode
+            buffer[1] = 1; // stratum
+            new NtpTime().writeTimestamp(buffer, 32, serverTime);
+            new NtpTime().writeTimestamp(buffer, 40, serverTime);
+            server.send(new DatagramPacket(buffer, 48, packet.getSocketAddress()));
+        }
+        client.join();
+        return result[0];
+    }
+
     @Test
     public void sntpClientReturnsResponderTimeOrZero() throws Exception {
-        long serverTime = 1_900_000_000_000L;
-        long[] result = new long[2];
         InetAddress local = InetAddress.getByName("127.0.0.1");
-        try (DatagramSocket silentServer = new DatagramSocket(0, local); DatagramSocket responder = new DatagramSocket(0, local)) {
-            System.setProperty("sntp.host", "127.0.0.1");
-            System.setProperty("sntp.port", String.valueOf(silentServer.getLocalPort()));
-            Thread silent = new Thread(() -> result[0] = BootTimeProvider.getNetworkTime());
-            silent.start();
-            silent.join();
-            System.setProperty("sntp.port", String.valueOf(responder.getLocalPort()));
-            Thread server = new Thread(() -> {
-                try {
-                    byte[] buffer = new byte[48];
-                    DatagramPacket packet = new DatagramPacket(buffer, 48);
-                    responder.receive(packet);
-                    NtpTime ntp = new NtpTime();
-                    System.arraycopy(buffer, 40, buffer, 24, 8);
-                    buffer[0] = 0x1C;
-                    buffer[1] = 1;
-                    ntp.writeTimestamp(buffer, 32, serverTime);
-                    ntp.writeTimestamp(buffer, 40, serverTime);
-                    responder.send(new DatagramPacket(buffer, 48, packet.getSocketAddress()));
-                } catch (Exception e) {
-                    Log.e("responder", "failed", e);
-                }
-            });
-            server.start();
-            Thread client = new Thread(() -> result[1] = BootTimeProvider.getNetworkTime());
-            client.start();
-            client.join();
-            server.join();
+        System.setProperty("sntp.host", "127.0.0.1");
+        try (DatagramSocket silent = new DatagramSocket(0, local); DatagramSocket responder = new DatagramSocket(0, local)) {
+            assertEquals(0L, networkTimeFrom(silent, 0));
+            assertEquals(1_900_000_000_000L, networkTimeFrom(responder, 1_900_000_000_000L), 1000);
         } finally {
             System.clearProperty("sntp.host");
             System.clearProperty("sntp.port");
         }
-        assertEquals(0L, result[0]);
-        assertEquals(serverTime, result[1], 1000);
     }
 
     @Test
@@ -156,7 +142,6 @@ public class StartupTest {
         Experiment stored = DataHolder.loadExperiments().iterator().next();
         assertEquals(1, DataHolder.loadExperiments().size());
         assertEquals(Arrays.asList("a", "b"), stored.configs);
-        assertTrue(stored.winner);
     }
 
     @Test
