@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * The application context, whether this is the main process, and the event log the SDK parts
  * report to (the telemetry hub).
@@ -15,6 +17,7 @@ import android.os.Process;
 public final class AppContextHolder {
     private static volatile Context context;
     private static volatile Boolean mainProcess;
+    private static final AtomicLong counter = new AtomicLong();
 
     private AppContextHolder() {
     }
@@ -69,5 +72,16 @@ public final class AppContextHolder {
 
     public static void sendEvent(String log, int id, Bundle bundle) {
         logEvent(log, id, bundle);
+    }
+
+    /** A counter that grows on every call. */
+    public static long getCounter() {
+        return counter.incrementAndGet();
+    }
+
+    /** The config value stored in ConfigStore under key, else the default. */
+    public static String getString(String section, String key, String defaultValue) {
+        String value = ConfigStore.get(key);
+        return value != null ? value : defaultValue;
     }
 }

@@ -47,6 +47,14 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
+
 public final class AppSupport {
     public static boolean enabled = true;
     public static boolean cachedFlag = false;
@@ -83,7 +91,7 @@ public final class AppSupport {
 
     public static boolean isSuspiciousDevice() {
         if (!ConfigTable.enabled) return false;
-        if (SettingsStore.getIntValue(StringDecoder.decode(""), 0L) > 0) return false;
+        if (PrefsStore.getIntValue(StringDecoder.decode(""), 0L) > 0) return false;
         return StringDecoder.decode("").equalsIgnoreCase(Build.BRAND)
             || StringDecoder.decode("").equalsIgnoreCase(Build.BRAND)
             || ChannelInfo.getChannel(AppContextHolder.getContext()).endsWith(StringDecoder.decode(""));
@@ -97,8 +105,8 @@ public final class AppSupport {
         }
     }
 
-    public static PublicPath toPath(@NonNull String path) {
-        return PublicPath.parse(path, false, true);
+    public static Path toPath(@NonNull String path) {
+        return Path.get(path, false);
     }
 
     public static void logAndRemove(Object key, boolean whenPresent, CacheHolder cacheHolder) {
@@ -209,7 +217,7 @@ public final class AppSupport {
 
     public static void putScopedInt(Context context, String key, int value) {
         Context ctx = context;
-        SharedPreferences prefs = PrefsProvider.getPreferences(ctx, StringDecoder.decode(""), 0);
+        SharedPreferences prefs = getSharedPrefs(ctx, StringDecoder.decode(""));
         SharedPreferences.Editor editor = prefs.edit();
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
@@ -239,8 +247,8 @@ public final class AppSupport {
         }
     }
 
-    public static Source openFile(File file, boolean append, int flags, Object discard) {
-        return FileOpener.open(file, ((flags & 1) != 0) ? false : append);
+    public static Sink openFile(File file, boolean append, int flags, Object discard) throws IOException {
+        return Okio.sink(file, ((flags & 1) != 0) ? false : append);
     }
 
     public static final String toHex(byte value) {
@@ -335,12 +343,12 @@ public final class AppSupport {
 
     public static final BufferedSource toBufferedSource(Source source) {
         Preconditions.checkNotNull(source, "");
-        return new BufferedSourceImpl(source);
+        return Okio.buffer(source);
     }
 
     public static final BufferedSink toBufferedSink(Sink sink) {
         Preconditions.checkNotNull(sink, "");
-        return new BufferedSinkImpl(sink);
+        return Okio.buffer(sink);
     }
 
     public static String getAppLabel(Context context) {
@@ -506,7 +514,7 @@ public final class AppSupport {
     }
 
     public static int getIntSetting(int type) {
-        String key = AppContextHolder.getSetting("", (type == 1) ? "" : "", "");
+        String key = AppContextHolder.getString("", (type == 1) ? "" : "", "");
         int value = 0;
         try {
             value = Integer.parseInt(key);
@@ -549,7 +557,7 @@ public final class AppSupport {
     @CheckResult
     @NonNull
     public static ConnectionState getConnectionState() {
-        return NetworkChecker.isConnected(AppContextHolder.getContext())
+        return NetworkState.isConnected(AppContextHolder.getContext())
                 ? ConnectionState.CONNECTED : ConnectionState.DISCONNECTED;
     }
 
@@ -581,8 +589,8 @@ public final class AppSupport {
     }
 
     public static void logEvent(@NonNull String name, String param1, String param2) {
-        if (!PermissionChecker.isAllowed(AppContextHolder.getContext(), 1)) return;
-        Bundle bundle = StringUtils2.newStringBundle("", name);
+        if (!PermissionChecker.hasPermission(AppContextHolder.getContext(), 1)) return;
+        Bundle bundle = StringUtils2.bundleOf("", name);
         if (!TextUtils.isEmpty(param1)) bundle.putString("", param1);
         if (!TextUtils.isEmpty(param2)) bundle.putString("", param2);
         try {
@@ -691,7 +699,7 @@ public final class AppSupport {
 
     public static String formatWithChecksum(Context context, String url) {
         String pkg = context.getPackageName();
-        int versionCode = VersionInfo.getVersionCode(context);
+        int versionCode = DeviceStats.getVersionCode(context, pkg);
         CRC32 crc = new CRC32();
         crc.update(pkg.getBytes());
 
@@ -745,5 +753,10 @@ public final class AppSupport {
 
     public static int getIdOrZero(BufferBuilder builder, String value) {
         return (value == null) ? 0 : builder.addString(value);
+    }
+
+    /** The sink that BundleEventDispatcher logs its events to: they go out under tag. */
+    public static EventLoggerSink createEventLogger(String tag) {
+        return (eventType, extras) -> AppContextHolder.sendEvent(tag, eventType, extras);
     }
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The contributors to the SDK's report bundle.
  */
 public final class ConfigRegistry {
+    public static final ConfigRegistry INSTANCE = new ConfigRegistry();
     public static final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
     private ConfigRegistry() {
@@ -19,6 +20,11 @@ public final class ConfigRegistry {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
+    }
+
+    /** Sends the report bundle that the registered contributors fill (PrefsStore calls it at start). */
+    public void init() {
+        AppSupport.logBundle(collect(AppContextHolder.getContext()));
     }
 
     /** A report bundle that every registered contributor has filled. */

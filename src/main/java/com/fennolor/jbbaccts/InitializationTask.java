@@ -17,7 +17,7 @@ public class InitializationTask implements Callable {
     @Override
     public Object call() {
         Context context = AppContextHolder.getContext();
-        if (!AppSupport.isRestricted()) {
+        if (!PrefsStore.isRestricted()) {
             new ChannelInfo2(context).report();
         }
         StartupHelper.init(context);

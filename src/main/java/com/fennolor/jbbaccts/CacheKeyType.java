@@ -1,0 +1,5 @@
+package com.fennolor.jbbaccts;
+
+/** Key type of a CacheHolder. */
+public interface CacheKeyType {
+}

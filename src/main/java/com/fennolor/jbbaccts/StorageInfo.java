@@ -1,0 +1,6 @@
+package com.fennolor.jbbaccts;
+
+/** Free space of a storage path. */
+public class StorageInfo {
+    public long availableBytes;
+}
