@@ -1,12 +1,8 @@
 package com.fennolor.jbbaccts;
 
-import android.app.ActivityManager;
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Process;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -35,25 +31,10 @@ public final class AppContextHolder {
     public static boolean isMainProcess() {
         Boolean cached = mainProcess;
         if (cached == null) {
-            cached = context.getPackageName().equals(processName());
+            cached = context.getPackageName().equals(AppSupport.getProcessName());
             mainProcess = cached;
         }
         return cached;
-    }
-
-    private static String processName() {
-        if (Build.VERSION.SDK_INT >= 28) {
-            return Application.getProcessName();
-        }
-        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (manager != null && manager.getRunningAppProcesses() != null) {
-            for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
-                if (info.pid == Process.myPid()) {
-                    return info.processName;
-                }
-            }
-        }
-        return context.getPackageName();
     }
 
     /** True for a debuggable build. */

@@ -170,6 +170,17 @@ public class StartupTest {
     }
 
     @Test
+    public void initializationTaskRunsTheCollectorsAndChannelIsHiddenDefault() {
+        InitializationTask task = new InitializationTask(new AppSettings(new AppSettings.Config(true, true, true)));
+        assertEquals(Boolean.TRUE, task.call());
+        assertTrue(AppListCache.apps.contains(app.getPackageName()));
+        assertEquals(android.os.Build.MODEL, SystemProps.props.get("model"));
+        assertNotNull(AppConfig.networkState);
+        // Without a channel entry in the APK the channel is the (hidden) default.
+        assertEquals("", ChannelInfo.getChannel(app));
+    }
+
+    @Test
     public void headsetBroadcastIsRecordedAndEncoded() {
         HeadsetPlugEncoder encoder = new HeadsetPlugEncoder(app, new BaseInfo());
         HeadsetPlugEncoder.HeadsetReceiver receiver = new HeadsetPlugEncoder.HeadsetReceiver();

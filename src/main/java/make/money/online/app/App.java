@@ -7,12 +7,14 @@ import android.os.Build;
 
 import com.fennolor.jbbaccts.ActivityTracker;
 import com.fennolor.jbbaccts.AppContextHolder;
+import com.fennolor.jbbaccts.AppSettings;
 import com.fennolor.jbbaccts.AppIdentity;
 import com.fennolor.jbbaccts.CrashReporter;
 import com.fennolor.jbbaccts.DataHolder;
 import com.fennolor.jbbaccts.DatabaseHelper;
 import com.fennolor.jbbaccts.DeviceConfigReporter;
 import com.fennolor.jbbaccts.ExperimentCenter;
+import com.fennolor.jbbaccts.InitializationTask;
 import com.fennolor.jbbaccts.InitTask;
 import com.fennolor.jbbaccts.MmkvStore;
 import com.fennolor.jbbaccts.RunnableTask;
@@ -55,7 +57,7 @@ public class App extends Application {
         CrashReporter.install(new DeviceConfigReporter(this));
         DataHolder.helper = new DatabaseHelper(this, "sdk.db");
         boolean mainProcess = AppContextHolder.isMainProcess();
-        startup = Task.<Void>forResult(null)
+        startup = TaskRunner.call(new InitializationTask(new AppSettings(new AppSettings.Config(true, true, true))), TaskRunner.executor)
                 .continueWith(task -> {
                     new InitTask(this).a(new m2<Void>(task.isCancelled()));
                     return (Void) null;

@@ -1,0 +1,26 @@
+package com.fennolor.jbbaccts;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/**
+ * Reports the install channel and its extras to the event log.
+ */
+public class ChannelInfo2 {
+    public final Context context;
+
+    public ChannelInfo2(Context context) {
+        this.context = context;
+    }
+
+    public void report() {
+        Bundle bundle = new Bundle();
+        bundle.putString("channel", ChannelInfo.getChannel(context));
+        synchronized (ChannelInfo.channelExtras) {
+            bundle.putStringArrayList("extras", new ArrayList<>(ChannelInfo.channelExtras));
+        }
+        AppContextHolder.logEvent(EventLogger.logger, 0, bundle);
+    }
+}
