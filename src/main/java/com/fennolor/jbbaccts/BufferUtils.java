@@ -12,9 +12,8 @@ public final class BufferUtils {
         Log.d(StringDecoder.decode(tag), StringDecoder.decode(before) + key + StringDecoder.decode(after));
     }
 
-    /** Puts the (hidden) value under key and hands back the next (hidden) text. */
+    /** StringUtils2.putDecodedAndDecodeNext under the name StartupTask calls. */
     public static String putEncodedString(String encodedValue, android.os.Bundle bundle, String key, String encodedNext) {
-        bundle.putString(key, StringDecoder.decode(encodedValue));
-        return StringDecoder.decode(encodedNext);
+        return StringUtils2.putDecodedAndDecodeNext(encodedValue, bundle, key, encodedNext);
     }
 }
