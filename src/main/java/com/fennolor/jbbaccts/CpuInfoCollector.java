@@ -12,6 +12,8 @@ import java.io.InputStreamReader;
 import java.text.NumberFormat;
 import java.util.Locale;
 
+import com.fennolor.jbbaccts.Platform2.PlatformType;
+
 public class CpuInfoCollector extends BaseInfoCollector {
     public CpuInfoCollector(Context context, CollectorConfig collectorConfig) {
         super(context, collectorConfig);
@@ -95,7 +97,7 @@ public class CpuInfoCollector extends BaseInfoCollector {
                         input.read(buff);
                         // Length of the leading run of ASCII digits
                         int i3 = 0;
-                        while (buff[i3] >= 48 && buff[i3] <= 57 && i3 < 128) {
+                        while (i3 < 128 && buff[i3] >= 48 && buff[i3] <= 57) {
                             i3++;
                         }
                         float mhz = ((float) Float.parseFloat(new String(buff, 0, i3))) / 1000000.0f;
@@ -131,12 +133,12 @@ public class CpuInfoCollector extends BaseInfoCollector {
             CpuUtils.cachedValue = str;
         }
         short cores = (short) CpuUtils.getCoreCount();
-        String hardware2 = StringWriter2.getCpuHardware();
+        String hardware2 = SystemChecks.getCpuHardware();
         int[] abis = AppSupport.toIds(builder, Build.SUPPORTED_ABIS);
         int abis2 = 0;
         if (abis != null) {
             abis2 = TableWriter.createIntVector(builder, abis);
         }
-        return TableWriter.writeRecord(builder, builder.createString(hardware), builder.createString(str), cores, builder.createString(hardware2), abis2);
+        return TableWriter.writeRecord(builder, SystemChecks.parseIntSafe(builder, hardware), builder.createString(str), cores, builder.createString(hardware2), abis2);
     }
 }

@@ -87,6 +87,26 @@ public final class FileUtils {
         }
     }
 
+    /** Reports a failed check of the given context (only logged here). */
+    public static void reportError(CheckContext context, String error) {
+        if (isReportingEnabled()) {
+            Log.w("FileUtils", error);
+        }
+    }
+
+    /** Tracks one step of a named check (only logged here). */
+    public static void trackDetail(String check, String step, String value) {
+        if (isReportingEnabled()) {
+            Log.d("FileUtils", check + " " + step + "=" + value);
+        }
+    }
+
+    public static void track(String check, String value) {
+        if (isReportingEnabled()) {
+            Log.d("FileUtils", check + "=" + value);
+        }
+    }
+
     public static float getAttrFloat(Context context, int attr) {
         return QMUIResHelper.getAttrFloatValue(context, attr);
     }

@@ -1,0 +1,24 @@
+package com.fennolor.jbbaccts;
+
+import android.content.Context;
+
+/** A collector that writes one FlatBuffers record of its type into a caller's builder. */
+public abstract class BaseInfoCollector {
+    public final Context context;
+    public final CollectorConfig config;
+
+    public BaseInfoCollector(Context context, CollectorConfig config) {
+        this.context = context;
+        this.config = config;
+    }
+
+    public abstract Platform2.PlatformType getStartTask();
+
+    public abstract Platform2.PlatformType getStopTask();
+
+    public abstract String getKey();
+
+    public abstract int getTypeId();
+
+    public abstract int collect(BufferBuilder builder);
+}

@@ -1,0 +1,58 @@
+package com.fennolor.jbbaccts;
+
+import static org.junit.Assert.*;
+
+import android.os.Build;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.nio.ByteBuffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceFactsTest {
+    @Test
+    public void cpuRecordHoldsCoresAndAbisAndNoHardwareUnderHiddenPaths() {
+        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[]{"arm64-v8a", "x86_64"});
+        CpuUtils.cachedValue = null;
+        BufferBuilder builder = new BufferBuilder(64);
+        builder.finish(new CpuInfoCollector(ApplicationProvider.getApplicationContext(), null).collect(builder));
+        ByteBuffer bb = builder.dataBuffer();
+        FlatTable2 t = new FlatTable2();
+        t.bb = bb;
+        t.bb_pos = bb.position() + bb.getInt(bb.position());
+        // the cpuinfo and frequency paths are hidden strings: no hardware line, no frequency
+        assertEquals(0, t.__offset(4));
+        assertEquals("", t.__string(t.__offset(6) + t.bb_pos));
+        assertEquals(CpuUtils.getCoreCount(), t.bb.getShort(t.__offset(8) + t.bb_pos));
+        int vector = t.__vector(t.__offset(12));
+        assertEquals(2, t.bb.getInt(vector - 4));
+        assertEquals("x86_64", t.__string(vector + 4));
+    }
+
+    @Test
+    public void identifiersUnderHiddenDigestNameAndUnsupportedOaid() {
+        AppContextHolder.init(ApplicationProvider.getApplicationContext());
+        // the digest algorithm is a hidden string, so no digest is made
+        assertEquals("", DeviceIdentifiers.generateDeviceId());
+        assertNull(DeviceIdentifiers.getLegacyId());
+        assertEquals("", DeviceIdentifiers.getOaid());
+    }
+
+    @Test
+    public void systemChecksRootVerdictAndScheduleRules() {
+        assertFalse(SystemChecks.isRooted(ApplicationProvider.getApplicationContext()));
+        assertTrue(SystemChecks.reportIntegrityFailure(null, new LevelSchedule(new long[]{1, 2, 3}, new int[]{1}), "t"));
+        assertTrue(SystemChecks.reportIntegrityFailure(null, new LevelSchedule(new long[]{1, 2}, new int[]{1, 2}), "t"));
+        assertTrue(SystemChecks.reportIntegrityFailure(null, new LevelSchedule(new long[]{1, 2}, new int[]{10}), "t"));
+        assertTrue(SystemChecks.reportIntegrityFailure(null, new LevelSchedule(new long[]{0, 2}, new int[]{-1}), "t"));
+        assertFalse(SystemChecks.reportIntegrityFailure(null, new LevelSchedule(new long[]{1, 2}, new int[]{9}), "t"));
+        long now = SystemChecks.currentTimeSeconds();
+        assertFalse(SystemChecks.isExpired(now - 10, 0));
+        assertTrue(SystemChecks.isExpired(now + 100, 0));
+    }
+}
