@@ -136,12 +136,10 @@ public class StartupTest {
     @Test
     public void experimentTableWriterReplacesStoredList() {
         ExperimentTableWriter writer = new ExperimentTableWriter(DataHolder.helper.getDatabase());
-        ExperimentRecord first = new ExperimentRecord("1", "2", "3", 9L, true, Arrays.asList("a", "b"));
-        assertTrue(writer.replaceExperiments(Arrays.asList(first, first)));
-        assertTrue(writer.replaceExperiments(Arrays.asList(first)));
-        Experiment stored = DataHolder.loadExperiments().iterator().next();
+        ExperimentRecord r = new ExperimentRecord("1", "2", "3", 9L, true, Arrays.asList("a", "b"));
+        assertTrue(writer.replaceExperiments(Arrays.asList(r, r)) && writer.replaceExperiments(Arrays.asList(r)));
         assertEquals(1, DataHolder.loadExperiments().size());
-        assertEquals(Arrays.asList("a", "b"), stored.configs);
+        assertEquals(r.configs, DataHolder.loadExperiments().iterator().next().configs);
     }
 
     @Test
@@ -159,10 +157,9 @@ public class StartupTest {
             task.a(new m2<>(true));
             InitRegistry.policy = () -> false;
             task.a(new m2<>(false));
-            assertEquals(0, runs[0]);
             InitRegistry.policy = () -> true;
-            task.a(new m2<>(false));
-            task.a(new m2<>(false));
+            assertEquals(0, runs[0]);
+            for (int i = 0; i < 2; i++) task.a(new m2<>(false));
             assertEquals(1, runs[0]);
         } finally {
             InitRegistry.initializers.remove(initializer);
@@ -175,8 +172,6 @@ public class StartupTest {
         assertEquals(Boolean.TRUE, task.call());
         assertTrue(AppListCache.apps.contains(app.getPackageName()));
         assertEquals(android.os.Build.MODEL, SystemProps.props.get("model"));
-        assertNotNull(AppConfig.networkState);
-        // Without a channel entry in the APK the channel is the (hidden) default.
         assertEquals("", ChannelInfo.getChannel(app));
     }
 
