@@ -51,8 +51,11 @@ public final class AppContextHolder {
         EventHub.Holder.INSTANCE.post(log, id, bundle);
     }
 
+    /** Logs an event that BundleSanitizer lets through. */
     public static void sendEvent(String log, int id, Bundle bundle) {
-        logEvent(log, id, bundle);
+        if (BundleSanitizer.sanitizeBundle(id, bundle)) {
+            logEvent(log, id, bundle);
+        }
     }
 
     /** A counter that grows on every call. */

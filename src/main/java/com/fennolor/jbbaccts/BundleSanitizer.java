@@ -22,7 +22,7 @@ public class BundleSanitizer {
             } else if (key.endsWith(StringUtils2.decode(""))) {
                 if (TypeChecks.isString(object)) {
                     bundle.remove(key);
-                    bundle.putString(StringSlicer.substringAfterPrefix("", key.length(), key, 0), (String) object);
+                    bundle.putString(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), (String) object);
                     b3 = true;
                 } else if (object == null) {
                     bundle.remove(key);
@@ -36,11 +36,11 @@ public class BundleSanitizer {
                 if (TypeChecks.isIntegral(object)) {
                     bundle.remove(key);
                     if (object instanceof Integer) {
-                        bundle.putInt(StringSlicer.substringAfterPrefix("", key.length(), key, 0), (int) object);
+                        bundle.putInt(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), (int) object);
                         b3 = true;
                     } else {
                         if (object instanceof Long) {
-                            bundle.putLong(StringSlicer.substringAfterPrefix("", key.length(), key, 0), (long) object);
+                            bundle.putLong(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), (long) object);
                         }
                         b3 = true;
                     }
@@ -52,11 +52,11 @@ public class BundleSanitizer {
                 if (TypeChecks.isFloating(object)) {
                     bundle.remove(key);
                     if (object instanceof Double) {
-                        bundle.putDouble(StringSlicer.substringAfterPrefix("", key.length(), key, 0), (double) object);
+                        bundle.putDouble(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), (double) object);
                         b3 = true;
                     } else {
                         if (object instanceof Float) {
-                            bundle.putFloat(StringSlicer.substringAfterPrefix("", key.length(), key, 0), (float) object);
+                            bundle.putFloat(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), (float) object);
                         }
                         b3 = true;
                     }
@@ -90,11 +90,11 @@ public class BundleSanitizer {
                             }
                             if (TypeChecks.isStringList(object)) {
                                 bundle.remove(key);
-                                bundle.putString(StringSlicer.substringAfterPrefix("", key.length(), key, 0), jsonArray.toString());
+                                bundle.putString(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), jsonArray.toString());
                                 b3 = true;
                             } else if (object == null) {
                                 bundle.remove(key);
-                                bundle.putString(StringSlicer.substringAfterPrefix("", key.length(), key, 0), null);
+                                bundle.putString(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), null);
                                 b3 = true;
                             } else {
                                 EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
@@ -102,7 +102,7 @@ public class BundleSanitizer {
                             }
                         } else {
                             bundle.remove(key);
-                            bundle.putString(StringSlicer.substringAfterPrefix("", key.length(), key, 0), null);
+                            bundle.putString(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), null);
                             b3 = true;
                         }
                     } else {
@@ -114,7 +114,7 @@ public class BundleSanitizer {
                 {
                     if (TypeChecks.isBoolean(object)) {
                         bundle.remove(key);
-                        bundle.putBoolean(StringSlicer.substringAfterPrefix("", key.length(), key, 0), (boolean) object);
+                        bundle.putBoolean(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), (boolean) object);
                         b3 = true;
                     } else {
                         EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
@@ -175,23 +175,23 @@ public class BundleSanitizer {
                     } else if (s.endsWith(StringUtils2.decode(""))) {
                         if (TypeChecks.isString(value)) {
                             bundle.remove(s);
-                            bundle.putString(StringSlicer.substringAfterPrefix("", s.length(), s, 0), (String) value);
+                            bundle.putString(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), (String) value);
                             b3 = true;
                         } else if (value != null) {
                             EventLogger2.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                             b3 = false;
                         } else {
                             bundle.remove(s);
-                            bundle.putString(StringSlicer.substringAfterPrefix("", s.length(), s, 0), null);
+                            bundle.putString(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), null);
                             b3 = true;
                         }
                     } else if (s.endsWith(StringUtils2.decode(""))) {
                         if (TypeChecks.isIntegral(value)) {
                             bundle.remove(s);
                             if (value instanceof Integer) {
-                                bundle.putInt(StringSlicer.substringAfterPrefix("", s.length(), s, 0), (int) value);
+                                bundle.putInt(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), (int) value);
                             } else if (value instanceof Long) {
-                                bundle.putLong(StringSlicer.substringAfterPrefix("", s.length(), s, 0), (long) value);
+                                bundle.putLong(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), (long) value);
                             }
                             b3 = true;
                         } else {
@@ -202,9 +202,9 @@ public class BundleSanitizer {
                         if (TypeChecks.isFloating(value)) {
                             bundle.remove(s);
                             if (value instanceof Double) {
-                                bundle.putDouble(StringSlicer.substringAfterPrefix("", s.length(), s, 0), (double) value);
+                                bundle.putDouble(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), (double) value);
                             } else if (value instanceof Float) {
-                                bundle.putFloat(StringSlicer.substringAfterPrefix("", s.length(), s, 0), (float) value);
+                                bundle.putFloat(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), (float) value);
                             }
                             b3 = true;
                         } else {
@@ -214,7 +214,7 @@ public class BundleSanitizer {
                     } else if (s.endsWith(StringUtils2.decode(""))) {
                         if (TypeChecks.isBoolean(value)) {
                             bundle.remove(s);
-                            bundle.putBoolean(StringSlicer.substringAfterPrefix("", s.length(), s, 0), (boolean) value);
+                            bundle.putBoolean(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), (boolean) value);
                             b3 = true;
                         } else {
                             EventLogger2.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
@@ -231,7 +231,7 @@ public class BundleSanitizer {
                             final int limit = b ? 10240 : 1024;
                             if (length > limit) {
                                 EventLogger2.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
-                                bundle.putString(StringSlicer.substringAfterPrefix("", s.length(), s, 0), s2.substring(0, 50) + StringUtils2.decode("") + StringUtils2.decode("") + StringUtils2.decode("") + length);
+                                bundle.putString(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), s2.substring(0, 50) + StringUtils2.decode("") + StringUtils2.decode("") + StringUtils2.decode("") + length);
                             }
                         }
                         b2 = true;

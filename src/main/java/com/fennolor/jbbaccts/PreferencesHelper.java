@@ -11,7 +11,7 @@ public final class PreferencesHelper {
 
     @SuppressLint("ApplySharedPref")
     public static void saveBundle(Context context, Bundle bundle) {
-        SharedPreferences.Editor editor = PrefsProvider.get(context, PREFS_NAME).edit();
+        SharedPreferences.Editor editor = AppSupport.getSharedPrefs(context, PREFS_NAME).edit();
         for (String key : bundle.keySet()) {
             Object value = bundle.get(key);
             if (value instanceof Integer) {
@@ -29,20 +29,20 @@ public final class PreferencesHelper {
 
     @SuppressLint("ApplySharedPref")
     public static void saveLong(Context context, String key, long value) {
-        PrefsProvider.get(context, PREFS_NAME).edit().putLong(key, value).commit();
+        AppSupport.getSharedPrefs(context, PREFS_NAME).edit().putLong(key, value).commit();
     }
 
     @SuppressLint("ApplySharedPref")
     public static void saveBoolean(Context context, String key, boolean value) {
-        PrefsProvider.get(context, PREFS_NAME).edit().putBoolean(key, value).commit();
+        AppSupport.getSharedPrefs(context, PREFS_NAME).edit().putBoolean(key, value).commit();
     }
 
     public static int getInt(Context context, String key) {
-        return PrefsProvider.get(context, PREFS_NAME).getInt(key, 0);
+        return AppSupport.getSharedPrefs(context, PREFS_NAME).getInt(key, 0);
     }
 
     public static long getLong(Context context, String key, long defaultValue) {
-        return PrefsProvider.get(context, PREFS_NAME).getLong(key, defaultValue);
+        return AppSupport.getSharedPrefs(context, PREFS_NAME).getLong(key, defaultValue);
     }
 
 }

@@ -1,0 +1,5 @@
+package com.fennolor.jbbaccts;
+
+/** Marker of an SDK result. */
+public interface Payload {
+}
