@@ -10,9 +10,7 @@ import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 
@@ -64,21 +62,9 @@ public class ImagesAndStreamsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(PNG);
         }
-        AssetFileDescriptorFetcher fetcher = new AssetFileDescriptorFetcher(context.getContentResolver(), Uri.fromFile(file));
-        AssetFileDescriptor[] opened = new AssetFileDescriptor[1];
-        fetcher.loadData(Priority.NORMAL, new DataFetcher.DataCallback<Object>() {
-            @Override
-            public void onDataReady(Object data) {
-                opened[0] = (AssetFileDescriptor) data;
-            }
-
-            @Override
-            public void onLoadFailed(Exception e) {
-                fail(e.toString());
-            }
-        });
-        assertNotNull(opened[0]);
-        assertEquals(PNG.length, opened[0].getLength());
+        Uri uri = Uri.fromFile(file);
+        Object opened = new AssetFileDescriptorFetcher(context.getContentResolver(), uri).openData(uri, context.getContentResolver());
+        assertEquals(PNG.length, ((AssetFileDescriptor) opened).getLength());
     }
 
     @Test
