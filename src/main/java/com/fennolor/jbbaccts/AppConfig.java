@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.provider.Settings;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,6 +31,17 @@ public final class AppConfig {
     /** Keeps the configuration keys the SDK reads. */
     public static void prepare(String[] keys) {
         preparedKeys = Collections.unmodifiableList(Arrays.asList(keys));
+    }
+
+    /** Whether the developer options are on. */
+    public static boolean isDev() {
+        return Settings.Global.getInt(AppContextHolder.getContext().getContentResolver(),
+                Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
+    }
+
+    /** Whether debugging over Wi-Fi is on. */
+    public static boolean isWifiDebug() {
+        return Settings.Global.getInt(AppContextHolder.getContext().getContentResolver(), "adb_wifi_enabled", 0) != 0;
     }
 
     static void refreshNetwork(Context context) {

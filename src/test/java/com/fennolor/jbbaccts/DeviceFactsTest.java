@@ -2,11 +2,17 @@ package com.fennolor.jbbaccts;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +60,36 @@ public class DeviceFactsTest {
         long now = SystemChecks.currentTimeSeconds();
         assertFalse(SystemChecks.isExpired(now - 10, 0));
         assertTrue(SystemChecks.isExpired(now + 100, 0));
+    }
+
+    @Test
+    public void deviceCheckWithARootAppReportsUnsafeOnceAndStoresIt() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppContextHolder.init(context);
+        assertFalse(DeviceSecurityChecker.isHighEndDevice(context));
+        PackageInfo rootApp = new PackageInfo();
+        rootApp.packageName = "eu.chainfire.supersu";
+        shadowOf(context.getPackageManager()).installPackage(rootApp);
+        DeviceStatusMonitor monitor = new DeviceStatusMonitor(context);
+        List<Boolean> verdicts = new ArrayList<>();
+        monitor.addListener(verdicts::add);
+        
+        DeviceSecurityChecker.DeviceCheckTask task = monitor.newCheckTask();
+        task.run();
+        assertTrue(task.isRoot);
+        assertEquals(List.of(true), verdicts);
+        assertTrue(monitor.store.listeners.isEmpty());
+        assertTrue(context.getSharedPreferences("dmsv_sp", 0).getBoolean("us", false));
+        assertEquals(15, deviceStatusEvents());
+        // a second check within three hours reports nothing
+        monitor.newCheckTask().run();
+        assertEquals(15, deviceStatusEvents());
+    }
+
+    private static long deviceStatusEvents() {
+        synchronized (EventHub.Holder.INSTANCE.events) {
+            return EventHub.Holder.INSTANCE.events.stream()
+                    .filter(e -> "dmsv".equals(((android.os.Bundle) e[2]).getString("name_s"))).count();
+        }
     }
 }
