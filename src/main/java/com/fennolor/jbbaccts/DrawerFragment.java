@@ -26,6 +26,8 @@ public final class DrawerFragment extends Fragment {
                 it -> startActivity(new Intent(requireContext(), AboutUsActivity.class)));
         view.findViewById(ViewIds.privacyAgreementView).setOnClickListener(it -> openPage(StringDecoder.decode("")));
         view.findViewById(ViewIds.userAgreementView).setOnClickListener(it -> openPage(StringDecoder.decode("")));
+        view.findViewById(ViewIds.checkUpdateView).setOnClickListener(it -> UpdateChecker.performUpdateCheck(
+                requireContext(), new UpdateCheckTask(new CollectorConfig(requireContext()))));
         ((TextView) view.findViewById(ViewIds.appVersionView))
                 .setText(com.blankj.utilcode.util.AppUtils.getAppVersionName());
     }

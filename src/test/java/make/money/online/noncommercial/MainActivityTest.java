@@ -21,11 +21,13 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.fennolor.jbbaccts.CollectorConfig;
 import com.fennolor.jbbaccts.DrawerFragment;
 import com.fennolor.jbbaccts.HealthFragment;
 import com.fennolor.jbbaccts.HomeFragment;
 import com.fennolor.jbbaccts.MainViewModel;
 import com.fennolor.jbbaccts.NavigationBinding;
+import com.fennolor.jbbaccts.UpdateChecker;
 import com.fennolor.jbbaccts.ViewIds;
 
 import make.money.online.base.WebActivity;
@@ -40,6 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -112,7 +116,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void navigationIconOpensTheDrawerAndItsItemsStartTheirScreens() {
+    public void navigationIconOpensTheDrawerAndItsItemsStartTheirScreens() throws Exception {
         tapNavigation(activity.toolbar);
         // The drawer slides in as the views draw.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -129,6 +133,13 @@ public class MainActivityTest {
         tap(activity.findViewById(ViewIds.userAgreementView));
         assertEquals(WebActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals("1.0", ((TextView) activity.findViewById(ViewIds.appVersionView)).getText().toString());
+        // The check's address is a setting (hidden by default): here a local port where nothing answers.
+        new CollectorConfig(activity).setServerUrl("http://127.0.0.1:1/");
+        tap(activity.findViewById(ViewIds.checkUpdateView));
+        UpdateChecker.threadPool.shutdown();
+        assertTrue(UpdateChecker.threadPool.awaitTermination(10, TimeUnit.SECONDS));
+        UpdateChecker.threadPool = Executors.newSingleThreadExecutor();
+        assertTrue(activity.getSharedPreferences("collector_config", 0).contains("checked_at"));
     }
 
     @Test
