@@ -11,6 +11,12 @@ public final class Platform2 {
         ANDROID
     }
 
+    public enum Category {
+        FEATURE
+    }
+
+    public static final Category FEATURE_CATEGORY = Category.FEATURE;
+
     /** Random start delay bound and cache expiry windows, in seconds; whether the config flag is on. */
     public static final LongSetting maxRandomDelay = new LongSetting(60);
     public static final LongSetting shortExpiry = new LongSetting(24 * 60 * 60);

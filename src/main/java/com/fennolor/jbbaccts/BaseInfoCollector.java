@@ -6,6 +6,7 @@ import android.content.Context;
 public abstract class BaseInfoCollector {
     public final Context context;
     public final CollectorConfig config;
+    public final CollectorSettings settings = new CollectorSettings();
 
     public BaseInfoCollector(Context context, CollectorConfig config) {
         this.context = context;
@@ -21,4 +22,12 @@ public abstract class BaseInfoCollector {
     public abstract int getTypeId();
 
     public abstract int collect(BufferBuilder builder);
+
+    public int getVersion() {
+        return 0;
+    }
+
+    public Platform2.Category getFormat() {
+        return null;
+    }
 }

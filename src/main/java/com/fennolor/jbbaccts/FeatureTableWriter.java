@@ -17,7 +17,7 @@ public class FeatureTableWriter extends BaseInfoCollector {
     }
 
     @Override 
-    public int serialize(BufferBuilder builder) {
+    public int collect(BufferBuilder builder) {
         CollectorSettings.EncoderState state = this.settings.encoderState;
         if (state != null) {
             ArrayList<FlatTable2> list = state.tables.get(24);
@@ -44,17 +44,17 @@ public class FeatureTableWriter extends BaseInfoCollector {
     }
 
     @Override 
-    public Platform2.PlatformType getPrimaryPlatformType() {
+    public Platform2.PlatformType getStartTask() {
         return null;
     }
 
     @Override 
-    public Platform2.PlatformType getSecondaryPlatformType() {
+    public Platform2.PlatformType getStopTask() {
         return null;
     }
 
     @Override 
-    public String getLabel() {
+    public String getKey() {
         return null;
     }
 

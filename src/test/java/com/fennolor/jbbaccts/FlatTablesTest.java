@@ -5,7 +5,10 @@ import static org.junit.Assert.*;
 import java.nio.ByteBuffer;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class FlatTablesTest {
     private static FlatTable2 root(BufferBuilder builder, int table) {
         builder.finish(table);
@@ -57,5 +60,27 @@ public class FlatTablesTest {
         assertEquals(2, entry.bb.getInt(entry.__offset(6) + entry.bb_pos));
         assertEquals(0, entry.__offset(8));
         assertEquals(6, entry.bb.getInt(entry.__offset(14) + entry.bb_pos));
+    }
+
+    @Test
+    public void featureWriterWritesTheCachedFeatureRecordsAgain() {
+        FeatureTableWriter writer = new FeatureTableWriter(null, null);
+        assertEquals(0, writer.collect(new BufferBuilder(16)));
+        BufferBuilder source = new BufferBuilder(64);
+        source.finish(FeatureRecord.create(source, 1, 2, 3, (byte) 1, 4));
+        FeatureRecord record = new FeatureRecord();
+        record.bb = source.dataBuffer();
+        record.bb_pos = record.bb.position() + record.bb.getInt(record.bb.position());
+        writer.settings.encoderState.tables.put(24, new java.util.ArrayList<FlatTable2>(java.util.Collections.singletonList(record)));
+        BufferBuilder builder = new BufferBuilder(64);
+        int vector = writer.collect(builder);
+        builder.startTable(1);
+        builder.addOffset(0, vector, 0);
+        FlatTable2 t = root(builder, builder.endTable());
+        int element = t.__vector(t.__offset(4));
+        t.bb_pos = element + t.bb.getInt(element);
+        assertEquals(3, t.bb.getInt(t.__offset(8) + t.bb_pos));
+        assertEquals(1, t.bb.get(t.__offset(10) + t.bb_pos));
+        assertEquals(4, t.bb.getInt(t.__offset(12) + t.bb_pos));
     }
 }
