@@ -2,16 +2,17 @@ package com.fennolor.jbbaccts;
 
 import android.content.Context;
 
-/** The device checks PrefsStore starts once at start-up, kept for later reads. */
+/** Starts the device checks once (PrefsStore calls it at start-up) and keeps their monitor. */
 public final class DetectionCache {
-    public static volatile Context context;
+    public static volatile DeviceStatusMonitor monitor;
 
     private DetectionCache() {
     }
 
     public static synchronized void init(Context appContext) {
-        if (context == null) {
-            context = appContext;
+        if (monitor == null) {
+            monitor = new DeviceStatusMonitor(appContext);
+            monitor.start();
         }
     }
 }
