@@ -3,9 +3,11 @@ package com.fennolor.jbbaccts;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.provider.Settings;
+import android.text.TextUtils;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,6 +26,9 @@ public final class AppConfig {
     public static final String connectivityAction = ConnectivityManager.CONNECTIVITY_ACTION;
     public static final AtomicBoolean ready = new AtomicBoolean(false);
     public static volatile List<String> preparedKeys = Collections.emptyList();
+    public static Boolean debug = false;
+    public static volatile String cachedFileContent;
+    public static volatile long propertyTime;
 
     private AppConfig() {
     }
@@ -42,6 +47,31 @@ public final class AppConfig {
     /** Whether debugging over Wi-Fi is on. */
     public static boolean isWifiDebug() {
         return Settings.Global.getInt(AppContextHolder.getContext().getContentResolver(), "adb_wifi_enabled", 0) != 0;
+    }
+
+    public static boolean isDebuggable() {
+        return (AppContextHolder.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static boolean isAdbEnabled() {
+        return Settings.Global.getInt(AppContextHolder.getContext().getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0;
+    }
+
+    public static boolean isEmulator() {
+        return AppSupport.isEmulator();
+    }
+
+    public static boolean isProxyEnabled() {
+        return !TextUtils.isEmpty(System.getProperty("http.proxyHost"));
+    }
+
+    public static boolean isVpnActive() {
+        return SystemChecks.isVpnConnected(AppContextHolder.getContext(), null);
+    }
+
+    /** Whether the SDK's config flag lets the collectors report. */
+    public static boolean isReportEnabled() {
+        return Platform2.enabledSetting.isEnabled();
     }
 
     static void refreshNetwork(Context context) {

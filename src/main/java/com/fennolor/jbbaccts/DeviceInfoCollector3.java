@@ -48,7 +48,7 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
         }
         map.put(idKey, DeviceIdCache.id);
 
-        map.put(StringDecoder.decode(""), String.valueOf(BuildInfo.getValue()));
+        map.put(StringDecoder.decode(""), String.valueOf(BuildInfo.getCode()));
 
         String contentKey = StringDecoder.decode("");
         if (!TextUtils.isEmpty(AppConfig.cachedFileContent)) {
@@ -167,13 +167,13 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
             RootDetector2 rootDetector = new RootDetector2(appContext);
             boolean isRootDetected;
             try {
-                List<String> suPaths = new ArrayList<>(Arrays.asList(SuspiciousPaths.suPaths));
+                List<String> suPaths = new ArrayList<>(Arrays.asList(RootIndicators.ROOT_APPS));
                 if (rootDetector.anyPathExists(suPaths)) {
                     isRootDetected = true;
                 } else {
                     List<String> binaryPaths = new ArrayList<>();
-                    binaryPaths.addAll(Arrays.asList(SuspiciousPaths.binaryPaths));
-                    if (rootDetector.anyPathExists(binaryPaths) || rootDetector.isPresent(SuspiciousPaths.rootPackages)
+                    binaryPaths.addAll(Arrays.asList(RootIndicators.EXTRA_ROOT_APPS));
+                    if (rootDetector.anyPathExists(binaryPaths) || rootDetector.isPresent(RootIndicators.ROOT_BINARY)
                             || rootDetector.hasDangerousProps() || rootDetector.canExecuteSu()) {
                         isRootDetected = true;
                     } else {
@@ -202,7 +202,7 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
                 long hookStartTime = AppConfig.debug.booleanValue() ? System.currentTimeMillis() : 0L;
                 boolean lookupFailed;
                 try {
-                    ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(ClassNames.bridgeClass));
+                    ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(ClassNames2.encodedBytes03));
                     lookupFailed = false;
                 } catch (Exception e) {
                     // a missing class is the normal case
@@ -217,7 +217,7 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
                         if (stackTrace != null) {
                             for (int i = 0; i < stackTrace.length; i++) {
                                 String elementStr = stackTrace[i].toString();
-                                if (elementStr.contains(AppSupport.swapNibbles(ClassNames.hookMarker))) {
+                                if (elementStr.contains(AppSupport.swapNibbles(ClassNames2.encodedBytes04))) {
                                     StringDecoder.decode("");
                                     xpFound = true;
                                 }
@@ -275,7 +275,7 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
             boolean isClonedApp = false;
             try {
                 String path = cloneContext.getFilesDir().getPath();
-                for (String specialPath : SuspiciousPaths.cloneMarkers) {
+                for (String specialPath : RootIndicators.SUSPICIOUS_PATHS) {
                     if (path.contains(specialPath)) {
                         StringDecoder.decode("");
                         isClonedApp = true;
@@ -317,7 +317,7 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
                     String line;
                     search:
                     while ((line = reader.readLine()) != null) {
-                        for (String specialPath : SuspiciousPaths.cloneMarkers) {
+                        for (String specialPath : RootIndicators.SUSPICIOUS_PATHS) {
                             if (line.contains(specialPath)) {
                                 StringDecoder.decode("");
                                 isClonedApp = true;

@@ -92,4 +92,38 @@ public class DeviceFactsTest {
                     .filter(e -> "dmsv".equals(((android.os.Bundle) e[2]).getString("name_s"))).count();
         }
     }
+
+    @Test
+    public void deviceInfoMapsFollowARootAppAndTheAdbSetting() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppContextHolder.init(context);
+        // every key is a hidden string, so the values are seen in the order they are put
+        List<String> values = new ArrayList<>();
+        java.util.Map<String, String> map = new java.util.HashMap<String, String>() {
+            @Override
+            public String put(String key, String value) {
+                values.add(value);
+                return super.put(key, value);
+            }
+        };
+        DeviceInfoCollector3 collector = new DeviceInfoCollector3();
+        collector.collectDeviceInfo(map);
+        assertEquals(6, values.size());
+        assertEquals(String.valueOf(BuildInfo.getCode()), values.get(1));
+        long bootTime = System.currentTimeMillis() - android.os.SystemClock.elapsedRealtime();
+        assertTrue(Math.abs(bootTime - Long.parseLong(values.get(3))) < 1000);
+        assertEquals("", values.get(5));
+
+        values.clear();
+        PackageInfo rootApp = new PackageInfo();
+        rootApp.packageName = "com.topjohnwu.magisk";
+        shadowOf(context.getPackageManager()).installPackage(rootApp);
+        android.provider.Settings.Global.putInt(context.getContentResolver(), android.provider.Settings.Global.ADB_ENABLED, 1);
+        collector.collectRiskInfo(map, "launch");
+        assertEquals(13, values.size());
+        assertEquals("1", values.get(0));
+        assertEquals("0", values.get(1));
+        assertEquals("1", values.get(4));
+        assertEquals("0", values.get(9));
+    }
 }
