@@ -7,15 +7,11 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The app's service locator: services by their type, read and written under the lock. The app's
- * own services are registered when the registry is first used.
+ * own services are registered by the App class at start.
  */
 public final class ServiceRegistry {
     public static final Lock lock = new ReentrantLock();
     public static final Map<Class<?>, Object> services = new HashMap<>();
-
-    static {
-        services.put(AppInfo.class, new AppInfo());
-    }
 
     private ServiceRegistry() {
     }

@@ -7,6 +7,7 @@ import android.os.Build;
 
 import com.fennolor.jbbaccts.ActivityTracker;
 import com.fennolor.jbbaccts.AppContextHolder;
+import com.fennolor.jbbaccts.AppInfo;
 import com.fennolor.jbbaccts.AppSettings;
 import com.fennolor.jbbaccts.AppIdentity;
 import com.fennolor.jbbaccts.CrashReporter;
@@ -18,6 +19,7 @@ import com.fennolor.jbbaccts.InitializationTask;
 import com.fennolor.jbbaccts.InitTask;
 import com.fennolor.jbbaccts.MmkvStore;
 import com.fennolor.jbbaccts.RunnableTask;
+import com.fennolor.jbbaccts.ServiceRegistry;
 import com.fennolor.jbbaccts.StartupTask;
 import com.fennolor.jbbaccts.TaskRunner;
 import com.fennolor.jbbaccts.UpdateCenter;
@@ -41,6 +43,12 @@ public class App extends Application {
         AppContextHolder.init(this);
         MmkvStore.init(this);
         ActivityTracker.register(this);
+        ServiceRegistry.lock.lock();
+        try {
+            ServiceRegistry.services.put(AppInfo.class, new AppInfo());
+        } finally {
+            ServiceRegistry.lock.unlock();
+        }
         AppIdentity.instance = new AppIdentity() {
             @Override
             public String getAppId() {
