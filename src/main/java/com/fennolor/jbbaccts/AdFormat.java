@@ -11,7 +11,7 @@ public abstract class AdFormat {
     public AdFormat(Context context, CollectorConfig m) {
         this.context = context;
         ConfigData config = m.configData;
-        CollectorRegistry.Entry source = null;
+        CollectorRegistry.Entry source = config.entry;
         this.settings = source.collector.settings;
     }
 

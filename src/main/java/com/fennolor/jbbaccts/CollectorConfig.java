@@ -12,6 +12,7 @@ public class CollectorConfig {
 
     public final SharedPreferences prefs;
     public UpdateCheckTask checkTask;
+    public ConfigData configData = new ConfigData();
 
     public CollectorConfig(Context context) {
         prefs = context.getSharedPreferences("collector_config", Context.MODE_PRIVATE);

@@ -126,4 +126,34 @@ public class DeviceFactsTest {
         assertEquals("1", values.get(4));
         assertEquals("0", values.get(9));
     }
+
+    @Test
+    public void adFormatSharesItsRegistryCollectorsSettingsAndKeysItsCache() {
+        Context context = ApplicationProvider.getApplicationContext();
+        CollectorConfig config = new CollectorConfig(context);
+        FeatureTableWriter writer = new FeatureTableWriter(context, config);
+        config.configData.entry = new CollectorRegistry.Entry(writer);
+        AdFormat format = new AdFormat(context, config) {
+            @Override
+            public void apply(CollectInput input) {
+            }
+
+            @Override
+            public Platform2.PlatformType getAdSize() {
+                return null;
+            }
+
+            @Override
+            public String getName() {
+                return "banner";
+            }
+
+            @Override
+            public int getType() {
+                return 1;
+            }
+        };
+        assertSame(writer.settings, format.settings);
+        assertEquals("banner_l_c", format.getCacheKey());
+    }
 }

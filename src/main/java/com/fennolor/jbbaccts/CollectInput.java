@@ -1,0 +1,5 @@
+package com.fennolor.jbbaccts;
+
+/** What a collector format is applied to. */
+public class CollectInput {
+}
