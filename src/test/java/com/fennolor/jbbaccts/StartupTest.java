@@ -143,7 +143,8 @@ public class StartupTest {
     }
 
     @Test
-    public void initTaskRunsEachInitializerOnceWhenAllowedAndNotCancelled() {
+    public void initTaskRunsEachInitializerOnceWhenAllowedAndNotCancelled() throws Exception {
+        App.startup.waitForCompletion();
         int[] runs = new int[1];
         Initializer initializer = new Initializer() {
             @Override
