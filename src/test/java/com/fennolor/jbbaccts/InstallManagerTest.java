@@ -26,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallManagerTest {
@@ -77,6 +79,14 @@ public class InstallManagerTest {
         assertFalse(manager.canUpdate(pkg, 2, false, false));
         shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
         assertTrue(manager.canUpdate(pkg, 2, false, false));
+    }
+
+    @Test
+    public void refusesDownloadWithoutStoragePermissionAndSaysSo() {
+        shadowOf(app).denyPermissions(StringDecoder.decode(""));
+        assertEquals(-1, manager.enqueueDownload(pkg, "2"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("The app may not write to storage, so the update cannot be downloaded.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
