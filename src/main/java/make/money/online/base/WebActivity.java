@@ -116,7 +116,7 @@ public final class WebActivity extends BaseViewBindingActivity {
     settings.setDomStorageEnabled(true); //启用本地存储（HTML5标准),缓存
     settings.setAppCacheEnabled(true);
     settings.setMediaPlaybackRequiresUserGesture(true);
-    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     // Set the page and progress callbacks
     webView.setWebViewClient(new PageClient(innerBinding));
     webView.setWebChromeClient(new ProgressChromeClient(innerBinding));

@@ -40,6 +40,7 @@ public class WebActivityTest {
         assertTrue(shadowOf(binding.webView).getWebChromeClient() instanceof ProgressChromeClient);
         // Both extra keys are hidden strings, so the colour overwrites the url: no page loads.
         assertNull(shadowOf(binding.webView).getLastLoadedUrl());
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, binding.webView.getSettings().getMixedContentMode());
 
         shadowOf(binding.webView).getWebChromeClient().onProgressChanged(binding.webView, 40);
         assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
