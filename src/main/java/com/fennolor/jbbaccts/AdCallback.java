@@ -1,10 +1,6 @@
 package com.fennolor.jbbaccts;
 
-/** The app's callback on a placement's ad. */
+/** The app's callback on a placement's ad: told when the ad's screen is gone. */
 public interface AdCallback {
-    void onAdLoaded();
-
-    void onAdFailedToLoad(AdError error);
-
     void onAdDismissed();
 }

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.fennolor.jbbaccts.ActivityCloseListener;
 import com.fennolor.jbbaccts.AdCallback;
 import com.fennolor.jbbaccts.AdDismissListener;
-import com.fennolor.jbbaccts.AdError;
 import com.fennolor.jbbaccts.DrawCloseListener;
 import com.fennolor.jbbaccts.FinishListener;
 import com.fennolor.jbbaccts.ImageOptions;
@@ -174,8 +173,6 @@ public class InlandNatActivity extends Activity {
             nativeAd = null;
         }
         if (interactionAd != null) {
-            interactionAd.onAdLoaded();
-            interactionAd.onAdFailedToLoad(new AdError());
             interactionAd.onAdDismissed();
             interactionAd = null;
         }

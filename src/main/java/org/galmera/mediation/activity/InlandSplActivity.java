@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fennolor.jbbaccts.AdCallback;
-import com.fennolor.jbbaccts.AdError;
 import com.fennolor.jbbaccts.FinishListener;
 import com.fennolor.jbbaccts.PlaceholderHolder;
 import com.fennolor.jbbaccts.Placement;
@@ -42,8 +41,6 @@ public class InlandSplActivity extends AppCompatActivity {
             finishListener = null;
         }
         if (splashAd != null) {
-            splashAd.onAdLoaded();
-            splashAd.onAdFailedToLoad(new AdError());
             splashAd.onAdDismissed();
             splashAd = null;
         }

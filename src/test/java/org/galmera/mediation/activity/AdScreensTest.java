@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fennolor.jbbaccts.AdCallback;
-import com.fennolor.jbbaccts.AdError;
 import com.fennolor.jbbaccts.DownloadListener;
 import com.fennolor.jbbaccts.LoadedNativeAdView;
 import com.fennolor.jbbaccts.Placement;
@@ -46,8 +45,6 @@ public class AdScreensTest {
     private final List<String> calls = new ArrayList<>();
 
     private final AdCallback callback = new AdCallback() {
-        public void onAdLoaded() { calls.add("loaded"); }
-        public void onAdFailedToLoad(AdError error) { calls.add("failed"); }
         public void onAdDismissed() { calls.add("dismissed"); }
     };
 
@@ -76,7 +73,7 @@ public class AdScreensTest {
         splash.destroy();
         assertFalse(PlacementRegistry.placements.containsKey("spl"));
         assertFalse(SplashViewRegistry.containers.containsKey("spl"));
-        assertEquals(List.of("loaded", "failed", "dismissed"), calls);
+        assertEquals(List.of("dismissed"), calls);
         assertTrue(linked.activity.isFinishing());
         assertTrue(start(InlandSplActivity.class, null).get().isFinishing());
     }
@@ -118,7 +115,7 @@ public class AdScreensTest {
         activity.findViewById(R.id.button_close).performClick();
         assertTrue(activity.isFinishing());
         controller.destroy();
-        assertEquals(List.of("loaded", "failed", "dismissed"), calls);
+        assertEquals(List.of("dismissed"), calls);
         assertTrue(linked.activity.isFinishing());
         assertFalse(PlacementRegistry.placements.containsKey("nat"));
     }

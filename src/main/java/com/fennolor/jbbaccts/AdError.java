@@ -1,5 +1,0 @@
-package com.fennolor.jbbaccts;
-
-/** An ad error passed to AdCallback.onAdFailedToLoad. */
-public class AdError {
-}
