@@ -25,7 +25,7 @@ public abstract class BaseAdView<T> extends AdBase implements Observer {
         if (!(AppSupport.getConnectionState().isConnected(null)
                 || AuthChecker.getInstance(AppContextHolder.getContext()).checkAccess(null, StringDecoder.decode("")))) {
             System.currentTimeMillis();
-            throw null;
+            return false;
         }
         return true;
     }
@@ -34,7 +34,6 @@ public abstract class BaseAdView<T> extends AdBase implements Observer {
         if (!shown) {
             shown = true;
             SystemClock.elapsedRealtime();
-            throw null;
         }
         if (listener != null) {
             listener.onAdDismissed();

@@ -85,7 +85,7 @@ public class BundleSanitizer {
                                     i = 1;
                                 }
                                 if (i != 0) {
-                                    jsonArray.put((Object) s);
+                                    jsonArray.put((Object) stringArrayList.get(j));
                                 }
                             }
                             if (TypeChecks.isStringList(object)) {
@@ -128,7 +128,7 @@ public class BundleSanitizer {
                     final int length2 = s2.length();
                     if (length2 > 1024) {
                         EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
-                        bundle.putString(key, s2.substring(0, 50) + StringUtils2.decode("") + StringUtils2.decode("") + StringUtils2.decode("") + length2);
+                        bundle.putString(bundle.containsKey(key) ? key : StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), s2.substring(0, 50) + StringUtils2.decode("") + StringUtils2.decode("") + StringUtils2.decode("") + length2);
                     }
                 }
                 b3 = true;

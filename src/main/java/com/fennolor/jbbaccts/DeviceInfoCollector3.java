@@ -238,9 +238,8 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
                     if (!xpFound && bridgeFound && bridgeAtEnd) {
                         // look for suspicious libraries mapped into this process
                         HashSet<String> suspiciousMaps = new HashSet<>();
-                        try {
-                            BufferedReader reader = new BufferedReader(new FileReader(StringDecoder.decode("")
-                                    + android.os.Process.myPid() + StringDecoder.decode("")));
+                        try (BufferedReader reader = new BufferedReader(new FileReader(StringDecoder.decode("")
+                                + android.os.Process.myPid() + StringDecoder.decode("")))) {
                             String line;
                             while ((line = reader.readLine()) != null) {
                                 if ((line.endsWith(StringDecoder.decode("")) || line.endsWith(StringDecoder.decode("")))
@@ -364,8 +363,7 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
             int isEmu = AppConfig.isEmulator() ? 1 : 0;
             map.put(StringDecoder.decode(""), String.valueOf(isEmu));
             if (AppConfig.debug) {
-                StringDecoder.decode("");
-                throw new NullPointerException();
+                Log.d(StringDecoder.decode(""), StringDecoder.decode("") + isEmu);
             }
 
             // battery charging state

@@ -43,8 +43,10 @@ public final class DeviceSecurityChecker {
         }
 
         boolean hasSuperCpu = false;
+        Process process = null;
         try {
-            InputStream ipStream = Runtime.getRuntime().exec("cat /proc/cpuinfo").getInputStream();
+            process = Runtime.getRuntime().exec("cat /proc/cpuinfo");
+            InputStream ipStream = process.getInputStream();
             if (ipStream != null) {
                 Scanner scanner = new Scanner(ipStream).useDelimiter("\\A");
                 String cpuInfo = scanner.next().toLowerCase();
@@ -57,6 +59,10 @@ public final class DeviceSecurityChecker {
             }
         } catch (IOException | NoSuchElementException e) {
             hasSuperCpu = false;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         long totalMemorySize;
         try {
@@ -170,8 +176,7 @@ public final class DeviceSecurityChecker {
                 sb.append(bottomStackIsZygote);
                 if (flag == 0 && hasZygote && bottomStackIsZygote) {
                     HashSet<String> hashSet = new HashSet<>();
-                    try {
-                        BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/maps"));
+                    try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/maps"))) {
                         while (true) {
                             String readLine = bufferedReader.readLine();
                             if (readLine == null) {
@@ -524,7 +529,7 @@ public final class DeviceSecurityChecker {
                 SharedPreferences logPreferences = reportState.preferences;
                 long logTime = System.currentTimeMillis();
                 int logDay = (int) (logTime / 86400000L);
-                int newLogCount = logPreferences.getInt("log_count", 0) + 1;
+                int newLogCount = (logDay != logPreferences.getInt("last_log_day", 0) ? 0 : logPreferences.getInt("log_count", 0)) + 1;
                 logPreferences.edit().putLong("last_log_time", logTime).putInt("last_log_day", logDay)
                         .putInt("log_count", newLogCount).commit();
             }

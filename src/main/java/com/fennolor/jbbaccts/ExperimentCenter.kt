@@ -151,7 +151,8 @@ object ExperimentCenter {
                                     val moduleNameSet = LinkedHashSet<String>()
                                     var cursor: Cursor? = null
                                     try {
-                                        cursor = sqLiteDatabase.query(
+                                        // No keys: an empty selection would match every record.
+                                        cursor = if (keys.isEmpty()) null else sqLiteDatabase.query(
                                             "a",
                                             arrayOf("m_n"),
                                             queryBuilder.toString(),

@@ -92,10 +92,14 @@ public class FloatingActionButtonImpl extends FabViewController<FloatingActionBu
         shadowViewDelegate.setShadowPadding(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    /** True unless the button must reach the 48dp touch target and is smaller. */
+    /** The 48dp touch target in pixels. */
+    public final int getMinTouchTargetSize() {
+        return (int) (48 * view.getResources().getDisplayMetrics().density);
+    }
+
+    /** True unless the button must reach the touch target and is smaller. */
     public final boolean isMinTouchTargetSizeEnsured() {
-        return !view.shouldEnsureMinTouchTargetSize()
-                || view.getMeasuredWidth() >= 48 * view.getResources().getDisplayMetrics().density;
+        return !view.shouldEnsureMinTouchTargetSize() || view.getMeasuredWidth() >= getMinTouchTargetSize();
     }
 
     public void show(InternalVisibilityChangedListener listener) {

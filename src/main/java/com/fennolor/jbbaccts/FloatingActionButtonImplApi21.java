@@ -114,7 +114,7 @@ public class FloatingActionButtonImplApi21 extends FloatingActionButtonImpl {
         } else {
             int i = 0;
             if (!isMinTouchTargetSizeEnsured()) {
-                i = (0 - view.getMeasuredWidth()) / 2;
+                i = (getMinTouchTargetSize() - view.getMeasuredWidth()) / 2;
             }
             rect.set(i, i, i, i);
         }

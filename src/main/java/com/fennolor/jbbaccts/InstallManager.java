@@ -20,12 +20,14 @@ import java.util.concurrent.Callable;
 
 @SuppressLint("LongLogTag")
 public class InstallManager {
-    public static InstallManager instance;
+    public static volatile InstallManager instance;
 
     public static InstallManager getInstance(Context context) {
         if (instance == null) {
             synchronized (InstallManager.class) {
-                instance = new InstallManager(context);
+                if (instance == null) {
+                    instance = new InstallManager(context);
+                }
             }
         }
         return instance;

@@ -38,7 +38,7 @@ public abstract class MonitorFragment extends AbstractBindingFragment {
         int gender = binding.genderRadioGroup.getCheckedRadioButtonId() == ViewIds.femaleRadioView ? 0 : 1;
         int resId2 = -1;
 
-        if (heightText.length() == 0) {
+        if (heightText.length() == 0 || Integer.parseInt(heightText) == 0) {
             resId2 = AppStrings.mmo_noncommercial_toast_please_input_height;
         } else if (Integer.parseInt(heightText) > 300) {
             resId2 = AppStrings.mmo_noncommercial_toast_please_input_height2;

@@ -862,6 +862,10 @@ public class PrefsStore {
                     }
                     if (map.size() > 0) {
                         synchronized (cache.lock) {
+                            // a write still pending means the cache holds values newer than the file
+                            if (cache.handler.hasMessages(100)) {
+                                map.putAll(cache.values);
+                            }
                             cache.values.clear();
                             cache.values = map;
                         }

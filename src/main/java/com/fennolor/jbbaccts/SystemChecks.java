@@ -145,7 +145,7 @@ public class SystemChecks {
     public static boolean isExpired(long ts, int level) {
         long window = 0;
         if (((CheckContext.Holder) null).current.config == null) {
-            window = 604800000;
+            window = 604800;
         } else if (level == 20 || level == 21 || level == 25) {
             window = Platform2.shortExpiry.get();
         } else {

@@ -115,7 +115,7 @@ public class TimerFragment extends BaseViewBindingFragment {
             Preconditions.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        m.timeText.observe(this, new Observer() {
+        m.timeText.observe(getViewLifecycleOwner(), new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 showTime(binding, (String) obj);
@@ -126,7 +126,7 @@ public class TimerFragment extends BaseViewBindingFragment {
             Preconditions.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        m2.stateData.observe(this, new Observer() {
+        m2.stateData.observe(getViewLifecycleOwner(), new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 updateButtons(binding, TimerFragment.this, (TimerState) obj);

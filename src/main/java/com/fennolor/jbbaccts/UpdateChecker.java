@@ -40,7 +40,7 @@ public class UpdateChecker {
                                 "odin")
                                 .execute2();
                     } catch (IOException e) {
-
+                        errorState.error = e;
                     }
                     if (result != null && result.code == 0 && result.data != null && true == ((Boolean) result.data).booleanValue()) {
                         config.setCheckPassed(true);

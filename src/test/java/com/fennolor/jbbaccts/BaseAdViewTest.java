@@ -3,7 +3,7 @@ package com.fennolor.jbbaccts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.view.View;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BaseAdViewTest {
     @Test
-    public void bindShowsContainerAndCloseDismissesAfterFirstCloseDiesAsWritten() {
+    public void bindShowsContainerCloseDismissesAndOfflineIsNotReady() {
         Context context = ApplicationProvider.getApplicationContext();
         FrameLayout container = new FrameLayout(context);
         container.setVisibility(View.GONE);
@@ -40,14 +40,12 @@ public class BaseAdViewTest {
 
         final List<String> dismissed = new ArrayList<>();
         ad.setListener(() -> dismissed.add("dismissed"));
-        try {
-            close.performClick();
-            fail("the first dismiss ends in throw null as written");
-        } catch (NullPointerException expected) {
-        }
-        assertEquals(View.GONE, container.getVisibility());
         close.performClick();
+        assertEquals(View.GONE, container.getVisibility());
         assertEquals(List.of("dismissed"), dismissed);
+
+        org.robolectric.Shadows.shadowOf(context.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertFalse(ad.isReady());
 
         ad.destroy();
         assertTrue(ad.isDestroyed());

@@ -60,6 +60,7 @@ public class DeviceFactsTest {
         long now = SystemChecks.currentTimeSeconds();
         assertFalse(SystemChecks.isExpired(now - 10, 0));
         assertTrue(SystemChecks.isExpired(now + 100, 0));
+        assertTrue(SystemChecks.isExpired(now - 8 * 24 * 3600, 0));
     }
 
     @Test
@@ -125,6 +126,15 @@ public class DeviceFactsTest {
         assertEquals("0", values.get(1));
         assertEquals("1", values.get(4));
         assertEquals("0", values.get(9));
+
+        values.clear();
+        AppConfig.debug = true;
+        try {
+            collector.collectRiskInfo(map, "launch");
+        } finally {
+            AppConfig.debug = false;
+        }
+        assertEquals(13, values.size());
     }
 
     @Test

@@ -41,6 +41,15 @@ public class PrefsEventsTest {
         assertEquals("Oslo", PrefsStore.getString2("city", null));
         assertEquals(42, PrefsStore.getIntValue("count", 0));
         assertTrue(PrefsStore.hasKey("city"));
+        // a reload (as the save's file event asks) does not undo a put made after the save
+        PrefsStore.PropertyCache cache = PrefsStore.INSTANCE.getCache();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        for (int i = 0; i < 200 && !new String(java.nio.file.Files.readAllBytes(cache.file.toPath())).contains("Oslo"); i++) {
+            Thread.sleep(10);
+        }
+        PrefsStore.putValue("city", "Bergen");
+        cache.reload();
+        assertEquals("Bergen", PrefsStore.getString2("city", null));
 
         String id = PrefsStore.loadOrCreateId("install-1");
         assertEquals(id, PrefsStore.loadOrCreateId("install-2"));

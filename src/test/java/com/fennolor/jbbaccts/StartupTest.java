@@ -114,9 +114,12 @@ public class StartupTest {
     public void experimentBeginAndFinishUpdateStoredExperiments() throws Exception {
         App.startup.waitForCompletion();
         Experiment experiment = new Experiment("f", "l", "v", 0L, false, Arrays.asList("k1"));
-        ExperimentCenter.INSTANCE.getExperiments().add(experiment);
-        DataHolder.helper.getDatabase().execSQL("INSERT INTO a (k, m_n) VALUES (?, ?)", new Object[]{"k1", "mod"});
-        DataHolder.helper.getDatabase().execSQL("INSERT INTO m (m_n) VALUES (?)", new Object[]{"mod"});
+        Experiment keyless = new Experiment("g", "l", "v", 0L, false, java.util.Collections.emptyList());
+        ExperimentCenter.INSTANCE.getExperiments().addAll(Arrays.asList(experiment, keyless));
+        for (String[] row : new String[][]{{"k1", "mod"}, {"k2", "other"}}) {
+            DataHolder.helper.getDatabase().execSQL("INSERT INTO a (k, m_n) VALUES (?, ?)", row);
+            DataHolder.helper.getDatabase().execSQL("INSERT INTO m (m_n) VALUES (?)", new Object[]{row[1]});
+        }
         ExperimentCache.stringCache.put("k1", "cached");
         app.sendBroadcast(new Intent("action_experiment_begin").setPackage(app.getPackageName())
                 .putExtra("ext_fid", "f").putExtra("ext_lid", "l").putExtra("ext_vid", "v"));
@@ -125,12 +128,14 @@ public class StartupTest {
         await(() -> experiment.isMarked);
         assertEquals("f", DataHolder.loadExperiments().iterator().next().fid);
 
+        ExperimentCenter.INSTANCE.finishExperiment(keyless);
         ExperimentCenter.INSTANCE.finishExperiment(experiment);
         assertFalse(experiment.isActive);
         ShadowLooper.idleMainLooper();
-        await(() -> DataHolder.loadExperiments().isEmpty() && DataHolder.getRecordCount() == 0);
+        await(() -> DataHolder.loadExperiments().isEmpty() && DataHolder.getRecordCount() == 1);
         assertFalse(ExperimentCache.stringCache.containsKey("k1"));
-        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(DataHolder.helper.getDatabase(), "m"));
+        Thread.sleep(300); // the keyless finish touches no module
+        assertEquals(1, android.database.DatabaseUtils.queryNumEntries(DataHolder.helper.getDatabase(), "m"));
     }
 
     @Test

@@ -49,6 +49,13 @@ public class TimerScreensTest {
         Fragment fragment = TimerFragmentFactory.INSTANCE.createFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue(fragment.isVisible());
+
+        TimerFragment timer = new TimerFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, timer).commitNow();
+        TimerViewModel first = timer.viewModel;
+        activity.getSupportFragmentManager().beginTransaction().detach(timer).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(timer).commitNow();
+        assertTrue(first != timer.viewModel && !first.timeText.hasObservers() && !first.stateData.hasObservers());
     }
 
     @Test

@@ -49,6 +49,12 @@ public class WidgetCopiesTest {
         assertEquals(4f, fab.getElevation(), 0.01f);
         assertEquals(8f, fab.getTranslationZ(), 0.01f);
 
+        fab.setEnsureMinTouchTargetSize(true);
+        fab.measure(View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        android.graphics.Rect padding = new android.graphics.Rect();
+        impl.getPadding(padding);
+        assertEquals(new android.graphics.Rect(4, 4, 4, 4), padding);
+
         List<FloatingActionButton> done = new ArrayList<>();
         VisibilityListenerAdapter listener = new VisibilityListenerAdapter(done::add, fab);
         impl.hide(listener);
