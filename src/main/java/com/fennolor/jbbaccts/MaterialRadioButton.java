@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.CompoundButtonCompat;
 
 public class MaterialRadioButton extends AppCompatRadioButton {
-    public static final int defStyleRes = AppStyles.Widget_MaterialComponents_CompoundButton_RadioButton;
+    public static final int defStyleRes = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
 
     public static final int[][] STATE_LIST = {
             new int[] {android.R.attr.state_enabled, android.R.attr.state_checked},
@@ -26,22 +26,22 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public boolean useMaterialThemeColors;
 
     public MaterialRadioButton(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(ThemeOverlayHelper.wrap(context, attrs, AppAttrs.radioButtonStyle, defStyleRes), attrs, AppAttrs.radioButtonStyle);
+        super(ThemeOverlayHelper.wrap(context, attrs, R.attr.radioButtonStyle, defStyleRes), attrs, R.attr.radioButtonStyle);
 
         context = getContext();
         TypedArray a =
                 StyledAttributesHelper.obtainStyledAttributes(
                         context,
                         attrs,
-                        AppStyleables.MaterialRadioButton,
-                        AppAttrs.radioButtonStyle,
+                        R.styleable.MaterialRadioButton,
+                        R.attr.radioButtonStyle,
                         defStyleRes);
 
-        if (a.hasValue(AppStyleables.MaterialRadioButton_buttonTint)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialHelpers.getColorStateList(context, a, AppStyleables.MaterialRadioButton_buttonTint));
+        if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialHelpers.getColorStateList(context, a, R.styleable.MaterialRadioButton_buttonTint));
         }
 
-        useMaterialThemeColors = a.getBoolean(AppStyleables.MaterialRadioButton_useMaterialThemeColors, false);
+        useMaterialThemeColors = a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
 
         a.recycle();
     }
@@ -49,11 +49,11 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
             int colorControlActivated =
-                    MaterialHelpers.getColor(this, AppAttrs.colorControlActivated);
+                    MaterialHelpers.getColor(this, R.attr.colorControlActivated);
 
-            int colorOnSurface = MaterialHelpers.getColor(this, AppAttrs.colorOnSurface);
+            int colorOnSurface = MaterialHelpers.getColor(this, R.attr.colorOnSurface);
 
-            int colorSurface = MaterialHelpers.getColor(this, AppAttrs.colorSurface);
+            int colorSurface = MaterialHelpers.getColor(this, R.attr.colorSurface);
 
             int[] colors = new int[STATE_LIST.length];
 
