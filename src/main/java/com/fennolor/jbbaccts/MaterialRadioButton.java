@@ -10,6 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.CompoundButtonCompat;
 
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 public class MaterialRadioButton extends AppCompatRadioButton {
     public static final int defStyleRes = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
 
@@ -26,11 +31,11 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public boolean useMaterialThemeColors;
 
     public MaterialRadioButton(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(ThemeOverlayHelper.wrap(context, attrs, R.attr.radioButtonStyle, defStyleRes), attrs, R.attr.radioButtonStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, defStyleRes), attrs, R.attr.radioButtonStyle);
 
         context = getContext();
         TypedArray a =
-                StyledAttributesHelper.obtainStyledAttributes(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
                         R.styleable.MaterialRadioButton,
@@ -38,7 +43,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
                         defStyleRes);
 
         if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialHelpers.getColorStateList(context, a, R.styleable.MaterialRadioButton_buttonTint));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, a, R.styleable.MaterialRadioButton_buttonTint));
         }
 
         useMaterialThemeColors = a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
@@ -49,18 +54,18 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
             int colorControlActivated =
-                    MaterialHelpers.getColor(this, R.attr.colorControlActivated);
+                    MaterialColors.getColor(this, R.attr.colorControlActivated);
 
-            int colorOnSurface = MaterialHelpers.getColor(this, R.attr.colorOnSurface);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
 
-            int colorSurface = MaterialHelpers.getColor(this, R.attr.colorSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
             int[] colors = new int[STATE_LIST.length];
 
-            colors[0] = MaterialHelpers.layer(colorSurface, colorControlActivated, 1.0f);
-            colors[1] = MaterialHelpers.layer(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = MaterialHelpers.layer(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = MaterialHelpers.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             this.tintList = new ColorStateList(STATE_LIST, colors);
         }
 
