@@ -4,9 +4,11 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class FixedCornerSize implements CornerSizeSpec {
+public final class FixedCornerSize implements CornerSize {
 
     public final float size;
 

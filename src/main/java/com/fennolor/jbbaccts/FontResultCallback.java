@@ -4,12 +4,14 @@ import android.graphics.Typeface;
 
 import androidx.annotation.RestrictTo;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * A font callback that applies the obtained {@link Typeface} to the helper of its owner unless it
  * has been cancelled.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public final class FontResultCallback extends FontCallback {
+public final class FontResultCallback extends TextAppearanceFontCallback {
   public final Callback owner;
   public final Typeface typeface;
   public boolean cancelled;

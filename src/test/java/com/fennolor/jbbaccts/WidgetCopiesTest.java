@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.circularreveal.CircularRevealFrameLayout;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
@@ -79,19 +80,13 @@ public class WidgetCopiesTest {
         assertEquals(1, back.childStates.get("fab").getInt("expanded"));
     }
 
-    static class RevealLayout extends CircularRevealFrameLayout implements CircularRevealHost {
-        RevealLayout(Context context) {
-            super(context);
-        }
-    }
-
     @Test
     public void smallCallbacksDoTheirOneThing() {
         ShapeAppearanceModel shape = ShapeAppearanceModel.builder().setAllCornerSizes(new FixedCornerSize(12f)).build();
         assertEquals(12f, shape.getTopLeftCornerSize().getCornerSize(new RectF(0, 0, 100, 100)), 0f);
 
-        RevealLayout reveal = new RevealLayout(context);
-        reveal.setRevealInfo(new CircularRevealHost.RevealInfo(5f, 5f, 2f));
+        CircularRevealFrameLayout reveal = new CircularRevealFrameLayout(context);
+        reveal.setRevealInfo(new CircularRevealWidget.RevealInfo(5f, 5f, 2f));
         new RevealEndListener(null, reveal).onAnimationEnd(null);
         // a full reveal reaches the furthest corner of the (empty) view
         assertEquals(Math.hypot(5, 5), reveal.getRevealInfo().radius, 0.01);

@@ -1,9 +1,0 @@
-package com.fennolor.jbbaccts;
-
-import com.google.android.material.resources.TextAppearanceFontCallback;
-
-/**
- * Material's font retrieval callback, under the name the font copies extend.
- */
-public abstract class FontCallback extends TextAppearanceFontCallback {
-}
