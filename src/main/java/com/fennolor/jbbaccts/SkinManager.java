@@ -1,7 +1,0 @@
-package com.fennolor.jbbaccts;
-
-/**
- * The skin manager handed to attribute appliers.
- */
-public class SkinManager {
-}
