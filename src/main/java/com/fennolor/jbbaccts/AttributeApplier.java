@@ -8,5 +8,5 @@ import androidx.annotation.NonNull;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 public interface AttributeApplier {
-    void applyAttribute(@NonNull QMUISkinManager skinManager, @NonNull View view, @NonNull Resources.Theme theme, @NonNull String str, int i);
+    void applyAttribute(@NonNull QMUISkinManager skinManager, @NonNull View view, @NonNull Resources.Theme theme, @NonNull String name, int attr);
 }

@@ -42,19 +42,19 @@ public class FloatingActionButtonImplApi21 extends FloatingActionButtonImpl {
     }
 
     @Override
-    public void onDrawableStateChanged(int[] iArr) {
+    public void onDrawableStateChanged(int[] state) {
         // On API 21 elevation and translation are applied directly from the view state
         if (Build.VERSION.SDK_INT == 21) {
-            float f = 0.0f;
+            float translationZ = 0.0f;
             FloatingActionButton floatingActionButton;
             if (this.view.isEnabled()) {
                 this.view.setElevation(elevation);
                 if (this.view.isPressed()) {
                     floatingActionButton = this.view;
-                    f = pressedTranslationZ;
+                    translationZ = pressedTranslationZ;
                 } else if (this.view.isFocused() || this.view.isHovered()) {
                     floatingActionButton = this.view;
-                    f = this.hoveredFocusedTranslationZ;
+                    translationZ = this.hoveredFocusedTranslationZ;
                 } else {
                     floatingActionButton = this.view;
                 }
@@ -62,30 +62,30 @@ public class FloatingActionButtonImplApi21 extends FloatingActionButtonImpl {
                 this.view.setElevation(0.0f);
                 floatingActionButton = this.view;
             }
-            floatingActionButton.setTranslationZ(f);
+            floatingActionButton.setTranslationZ(translationZ);
         }
 
     }
 
     @Override
-    public void onElevationsChanged(float f, float f2, float f3) {
+    public void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
         if (Build.VERSION.SDK_INT == 21) {
             this.view.refreshDrawableState();
         } else {
             StateListAnimator stateListAnimator = new StateListAnimator();
-            stateListAnimator.addState(FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET, createElevationAnimator(f, f3));
-            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_FOCUSED_ENABLED_STATE_SET, createElevationAnimator(f, f2));
-            stateListAnimator.addState(FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET, createElevationAnimator(f, f2));
-            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET, createElevationAnimator(f, f2));
+            stateListAnimator.addState(FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET, createElevationAnimator(elevation, pressedTranslationZ));
+            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
             AnimatorSet animatorSet = new AnimatorSet();
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{f}).setDuration(0L));
+            ArrayList animators = new ArrayList();
+            animators.add(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{elevation}).setDuration(0L));
             if (Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 24) {
                 ImageButton imageButton = this.view;
-                arrayList.add(ObjectAnimator.ofFloat(imageButton, View.TRANSLATION_Z, new float[]{imageButton.getTranslationZ()}).setDuration(100));
+                animators.add(ObjectAnimator.ofFloat(imageButton, View.TRANSLATION_Z, new float[]{imageButton.getTranslationZ()}).setDuration(100));
             }
-            arrayList.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{0.0f}).setDuration(100L));
-            animatorSet.playSequentially((Animator[]) arrayList.toArray(new Animator[0]));
+            animators.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{0.0f}).setDuration(100L));
+            animatorSet.playSequentially((Animator[]) animators.toArray(new Animator[0]));
             animatorSet.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
             stateListAnimator.addState(FloatingActionButtonImpl.ENABLED_STATE_SET, animatorSet);
             stateListAnimator.addState(FloatingActionButtonImpl.EMPTY_STATE_SET, createElevationAnimator(0.0f, 0.0f));
@@ -112,11 +112,11 @@ public class FloatingActionButtonImplApi21 extends FloatingActionButtonImpl {
         if (shadowViewDelegate.isCompatPaddingEnabled()) {
             super.getPadding(rect);
         } else {
-            int i = 0;
+            int padding = 0;
             if (!isMinTouchTargetSizeEnsured()) {
-                i = (getMinTouchTargetSize() - view.getMeasuredWidth()) / 2;
+                padding = (getMinTouchTargetSize() - view.getMeasuredWidth()) / 2;
             }
-            rect.set(i, i, i, i);
+            rect.set(padding, padding, padding, padding);
         }
     }
 
@@ -130,9 +130,9 @@ public class FloatingActionButtonImplApi21 extends FloatingActionButtonImpl {
     }
 
     @NonNull
-    public final Animator createElevationAnimator(float f, float f2) {
+    public final Animator createElevationAnimator(float elevation, float translationZ) {
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.play(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{f}).setDuration(0L)).with(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{f2}).setDuration(100L));
+        animatorSet.play(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{elevation}).setDuration(0L)).with(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{translationZ}).setDuration(100L));
         animatorSet.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
         return animatorSet;
     }

@@ -22,7 +22,7 @@ public final class FontResultCallback extends TextAppearanceFontCallback {
   }
 
   @Override
-  public void onFontRetrieved(Typeface typeface, boolean b) {
+  public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
     applyTypeface(typeface);
   }
 
