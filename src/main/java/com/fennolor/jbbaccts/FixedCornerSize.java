@@ -38,7 +38,6 @@ public final class FixedCornerSize implements CornerSize {
 
     @Override
     public int hashCode() {
-        Object[] values = new Object[]{this.size};
-        return Arrays.hashCode(values);
+        return Arrays.hashCode(new Object[]{this.size});
     }
 }

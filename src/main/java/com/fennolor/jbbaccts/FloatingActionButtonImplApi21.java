@@ -8,7 +8,6 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
-import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,23 +45,17 @@ public class FloatingActionButtonImplApi21 extends FloatingActionButtonImpl {
         // On API 21 elevation and translation are applied directly from the view state
         if (Build.VERSION.SDK_INT == 21) {
             float translationZ = 0.0f;
-            FloatingActionButton floatingActionButton;
             if (this.view.isEnabled()) {
                 this.view.setElevation(elevation);
                 if (this.view.isPressed()) {
-                    floatingActionButton = this.view;
                     translationZ = pressedTranslationZ;
                 } else if (this.view.isFocused() || this.view.isHovered()) {
-                    floatingActionButton = this.view;
                     translationZ = this.hoveredFocusedTranslationZ;
-                } else {
-                    floatingActionButton = this.view;
                 }
             } else {
                 this.view.setElevation(0.0f);
-                floatingActionButton = this.view;
             }
-            floatingActionButton.setTranslationZ(translationZ);
+            this.view.setTranslationZ(translationZ);
         }
 
     }
@@ -78,14 +71,13 @@ public class FloatingActionButtonImplApi21 extends FloatingActionButtonImpl {
             stateListAnimator.addState(FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
             stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
             AnimatorSet animatorSet = new AnimatorSet();
-            ArrayList animators = new ArrayList();
+            ArrayList<Animator> animators = new ArrayList<>();
             animators.add(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{elevation}).setDuration(0L));
             if (Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 24) {
-                ImageButton imageButton = this.view;
-                animators.add(ObjectAnimator.ofFloat(imageButton, View.TRANSLATION_Z, new float[]{imageButton.getTranslationZ()}).setDuration(100));
+                animators.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{this.view.getTranslationZ()}).setDuration(100));
             }
             animators.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{0.0f}).setDuration(100L));
-            animatorSet.playSequentially((Animator[]) animators.toArray(new Animator[0]));
+            animatorSet.playSequentially(animators.toArray(new Animator[0]));
             animatorSet.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
             stateListAnimator.addState(FloatingActionButtonImpl.ENABLED_STATE_SET, animatorSet);
             stateListAnimator.addState(FloatingActionButtonImpl.EMPTY_STATE_SET, createElevationAnimator(0.0f, 0.0f));

@@ -11,7 +11,6 @@ public class RotationPreDrawListener implements ViewTreeObserver.OnPreDrawListen
 
    @Override
    public boolean onPreDraw() {
-      FabViewController controller = this.controller;
       float rotation = controller.view.getRotation();
       if (controller.rotation != rotation) {
          controller.rotation = rotation;
