@@ -2,6 +2,7 @@ package com.fennolor.jbbaccts;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class ShowHideAnimatorListener extends AnimatorListenerAdapter {
     public final FloatingActionButtonImpl owner;
@@ -16,7 +17,7 @@ public class ShowHideAnimatorListener extends AnimatorListenerAdapter {
     
     @Override
     public void onAnimationStart(final Animator animation) {
-        this.owner.view.internalSetVisibility(0, this.visible);
+        this.owner.view.internalSetVisibility(View.VISIBLE, this.visible);
         this.owner.animState = 2;
         this.owner.currentAnimator = animation;
     }
