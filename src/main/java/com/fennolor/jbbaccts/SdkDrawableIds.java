@@ -7,7 +7,7 @@ package com.fennolor.jbbaccts;
  * Resources.NotFoundException. The class is final and has only static members, so it is never
  * subclassed and callers never need an instance.
  */
-public final class DrawableRes3 {
+public final class SdkDrawableIds {
     /**
      * Each ID packs three fields as 0xPPTTEEEE: package byte, type byte, entry index. For
      * 0x7f080137 that gives package 0x7f, type 0x08 and entry 0x0137, which is 311. Every field in
