@@ -127,7 +127,7 @@ public class InstallManager {
             }
         }
 
-        DownloadTask task = AppConfig2.instance.config.getDownloadTask();
+        DownloadTask task = UpdateConfig.instance.config.getDownloadTask();
         if (task == null) {
             return false;
         }
@@ -218,7 +218,7 @@ public class InstallManager {
 
     @Nullable
     public File getApkFile(String packageName) {
-        DownloadTask task = AppConfig2.instance.config.getDownloadTask();
+        DownloadTask task = UpdateConfig.instance.config.getDownloadTask();
         if (task == null) {
             return null;
         }
@@ -234,7 +234,7 @@ public class InstallManager {
     }
 
     public File getApkPath(String packageName) {
-        DownloadTask task = AppConfig2.instance.config.getDownloadTask();
+        DownloadTask task = UpdateConfig.instance.config.getDownloadTask();
         if (task == null) {
             return null;
         }
@@ -247,7 +247,7 @@ public class InstallManager {
     }
 
     public synchronized long enqueueDownload(final String packageName, String pkgVer) {
-        DownloadTask task = AppConfig2.instance.config.getDownloadTask();
+        DownloadTask task = UpdateConfig.instance.config.getDownloadTask();
         if (task == null) {
             return -1;
         }

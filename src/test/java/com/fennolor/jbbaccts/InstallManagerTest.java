@@ -65,7 +65,7 @@ public class InstallManagerTest {
         String source = "http://127.0.0.1:8080/app.apk";
         CounterStore.putString(app, tag, StringDecoder.decode(""), source);
         final List<String> enqueued = new ArrayList<>();
-        DownloadTask task = AppConfig2.instance.config.getDownloadTask();
+        DownloadTask task = UpdateConfig.instance.config.getDownloadTask();
         task.listeners.add(new DownloadListener() {
             public void attach(Activity activity) { }
             public void onEnqueued(long taskId, String fileName) { enqueued.add(taskId + " " + fileName); }

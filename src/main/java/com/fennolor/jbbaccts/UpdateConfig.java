@@ -1,8 +1,8 @@
 package com.fennolor.jbbaccts;
 
 /** The update library's configuration: the download task it uses. */
-public class AppConfig2 {
-    public static final AppConfig2 instance = new AppConfig2();
+public class UpdateConfig {
+    public static final UpdateConfig instance = new UpdateConfig();
 
     public final Config config = new Config();
 
