@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Receives the icon load result for one dialog.
  */
-public class ImageLoadHandler implements ImageLoader2.ImageLoadListener {
+public class ImageLoadHandler implements ImageLoader.ImageLoadListener {
     public final Activity activity;
     public final AppInfo appInfo;
     public final ImageView imageView;

@@ -10,13 +10,13 @@ public class UpdateGlobals {
 
     public static class Provider {
         public Drawable placeholder;
-        public ImageLoader2 imageLoader = new ImageLoader2();
+        public ImageLoader imageLoader = new ImageLoader();
 
         public Drawable getPlaceholder() {
             return placeholder;
         }
 
-        public ImageLoader2 getImageLoader() {
+        public ImageLoader getImageLoader() {
             return imageLoader;
         }
     }

@@ -55,7 +55,7 @@ public class UpdateProgressDialogProvider extends BaseDialogProvider {
             updateDialog.iconView.setVisibility(View.VISIBLE);
             updateDialog.iconView.setImageDrawable(placeholder);
         }
-        ImageLoader2 im = UpdateGlobals.instance.provider.getImageLoader();
+        ImageLoader im = UpdateGlobals.instance.provider.getImageLoader();
         // Without an image loader, the icon stays as the placeholder, or hidden.
         if (im != null) {
             im.load(activity, appInfo.iconUrl, new ImageLoadHandler(this, activity, appInfo, iconView));

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /** Loads an image url into a Bitmap through Glide. */
-public class ImageLoader2 {
+public class ImageLoader {
     public interface ImageLoadListener {
         void onLoaded(Bitmap bitmap);
 
