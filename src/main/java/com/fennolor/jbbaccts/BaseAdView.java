@@ -93,7 +93,7 @@ public abstract class BaseAdView<T> extends AdBase implements Observer {
         destroyed = true;
         onDestroy();
         listener = null;
-        Notifier2.INSTANCE.deleteObserver(this);
+        ChangeNotifier.INSTANCE.deleteObserver(this);
     }
 
     public abstract void onDestroy();

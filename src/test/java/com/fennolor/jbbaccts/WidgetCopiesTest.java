@@ -155,9 +155,9 @@ public class WidgetCopiesTest {
 
         Object[] seen = new Object[1];
         Observer observer = (o, value) -> seen[0] = value;
-        Notifier2.INSTANCE.addObserver(observer);
-        Notifier2.INSTANCE.notifyChanged("steps");
-        Notifier2.INSTANCE.deleteObserver(observer);
+        ChangeNotifier.INSTANCE.addObserver(observer);
+        ChangeNotifier.INSTANCE.notifyChanged("steps");
+        ChangeNotifier.INSTANCE.deleteObserver(observer);
         assertEquals("steps", seen[0]);
     }
 }

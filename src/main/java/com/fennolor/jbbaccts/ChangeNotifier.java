@@ -2,8 +2,8 @@ package com.fennolor.jbbaccts;
 
 import java.util.Observable;
 
-public class Notifier2 extends Observable {
-    public static Notifier2 INSTANCE = new Notifier2();
+public class ChangeNotifier extends Observable {
+    public static ChangeNotifier INSTANCE = new ChangeNotifier();
 
     public void notifyChanged(Object value) {
         setChanged();
