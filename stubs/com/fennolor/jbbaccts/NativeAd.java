@@ -47,14 +47,14 @@ public class NativeAd {
 
     public void bind(ImageOptions options, List<View> clickables, String tag) {
         ViewGroup container = options.container;
-        setText(container.findViewById(options.resourceId), adView.title);
-        setText(container.findViewById(options.imageWidth), adView.description);
-        TextView cta = container.findViewById(options.errorImage);
+        setText(container.findViewById(options.titleId), adView.title);
+        setText(container.findViewById(options.descriptionId), adView.description);
+        TextView cta = container.findViewById(options.callToActionId);
         setText(cta, adView.ctaText);
-        setImage(container.findViewById(options.imageHeight), adView.icon != null ? adView.icon : options.placeholderBitmap, 0);
-        setImage(container.findViewById(options.imageType), adView.image != null ? adView.image : options.placeholderBitmap,
-                options.enabled ? options.limit : 0);
-        View adChoice = container.findViewById(options.foregroundImage);
+        setImage(container.findViewById(options.iconId), adView.icon != null ? adView.icon : options.placeholderBitmap, 0);
+        setImage(container.findViewById(options.mediaId), adView.image != null ? adView.image : options.placeholderBitmap,
+                options.fadeEnabled ? options.fadeDuration : 0);
+        View adChoice = container.findViewById(options.adChoiceId);
         if (adChoice != null) {
             adChoice.setVisibility(View.VISIBLE);
         }
