@@ -12,9 +12,9 @@ import okio.BufferedSource;
 
 @SuppressLint({"LongLogTag"})
 public class ResponseParser extends ResponseHandler<Boolean> {
-    public final CrashInfo handler;
+    public final CheckRecord handler;
 
-    public ResponseParser(CrashInfo handler) {
+    public ResponseParser(CheckRecord handler) {
         this.handler = handler;
     }
 

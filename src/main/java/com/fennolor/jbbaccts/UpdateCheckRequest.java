@@ -9,9 +9,9 @@ import android.content.Context;
 public class UpdateCheckRequest {
     public final String url;
     public final byte[] body;
-    public final CrashInfo info;
+    public final CheckRecord info;
 
-    public UpdateCheckRequest(Context context, CollectorConfig config, CrashInfo info) {
+    public UpdateCheckRequest(Context context, CollectorConfig config, CheckRecord info) {
         this.info = info;
         this.url = config.getServerUrl();
         info.message = url;

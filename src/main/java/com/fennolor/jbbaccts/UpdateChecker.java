@@ -27,7 +27,7 @@ public class UpdateChecker {
                 if (NetworkState.isConnected(context) && config.isCheckDue()) {
                     owner.markStarted();
                     config.checkTask = owner;
-                    CrashInfo errorState = new CrashInfo(context);
+                    CheckRecord errorState = new CheckRecord(context);
                     HttpResult result = null;
                     try {
                         UpdateCheckRequest marker = new UpdateCheckRequest(context, config, errorState);

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.os.SystemClock;
 
 /** What one server check records about itself: times, HTTP code, network type and error. */
-public class CrashInfo {
+public class CheckRecord {
     public final long startElapsed = SystemClock.elapsedRealtime();
     public final long timestamp = System.currentTimeMillis();
     public long durationMs;
@@ -16,7 +16,7 @@ public class CrashInfo {
     public String message;
     public Throwable error;
 
-    public CrashInfo(Context context) {
+    public CheckRecord(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
         if (info != null) {
