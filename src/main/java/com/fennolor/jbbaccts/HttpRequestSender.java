@@ -33,7 +33,7 @@ public class HttpRequestSender<T> {
     }
 
     /** The handler's result, or code -1 with the error when the server cannot be reached. */
-    public ApiResult<T> execute2() throws IOException {
+    public ApiResult<T> execute() throws IOException {
         OkHttpClient client = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(retryOnConnectionFailure)
                 .connectTimeout(15, TimeUnit.SECONDS)

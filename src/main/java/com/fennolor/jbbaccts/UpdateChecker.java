@@ -38,7 +38,7 @@ public class UpdateChecker {
                                 false,
                                 null,
                                 "odin")
-                                .execute2();
+                                .execute();
                     } catch (IOException e) {
                         errorState.error = e;
                     }
