@@ -21,8 +21,8 @@ implements EventSender {
 
     public final void sendEvent() {
         EventSession.Event event = (EventSession.Event) this;
-        event.this$0.prepare();
-        int n = event.this$0.getEventType();
+        event.session.prepare();
+        int n = event.session.getEventType();
         BundleEventDispatcher.eventLogger.log(n, this.extras);
     }
 

@@ -25,11 +25,11 @@ public class EventSession {
 
     /** The dispatchable event of a session. */
     public static class Event extends BundleEventDispatcher {
-        public final EventSession this$0;
+        public final EventSession session;
 
         public Event(EventSession session) {
             super(session.extras);
-            this$0 = session;
+            this.session = session;
         }
     }
 }
