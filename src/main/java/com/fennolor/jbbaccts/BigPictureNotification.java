@@ -9,8 +9,6 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import make.money.online.app.App$UpdateListener;
-
 @SuppressLint({"LongLogTag"})
 public class BigPictureNotification extends BaseNotification {
 
@@ -41,12 +39,12 @@ public class BigPictureNotification extends BaseNotification {
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
             builder = new NotificationCompat.Builder(context, "nox").setAutoCancel(true).setCustomHeadsUpContentView(remoteViews).setContent(remoteViews);
-            if ((App$UpdateListener) UpdateCenter.instance.listener == null) {
+            if (UpdateCenter.instance.listener == null) {
                 throw null;
             }
         } else {
             builder = new NotificationCompat.Builder(context).setAutoCancel(true).setCustomHeadsUpContentView(remoteViews).setContent(remoteViews);
-            if ((App$UpdateListener) UpdateCenter.instance.listener == null) {
+            if (UpdateCenter.instance.listener == null) {
                 throw null;
             }
         }

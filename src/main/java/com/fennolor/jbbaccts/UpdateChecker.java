@@ -28,7 +28,7 @@ public class UpdateChecker {
                     owner.markStarted();
                     config.checkTask = owner;
                     CheckRecord errorState = new CheckRecord(context);
-                    HttpResult result = null;
+                    HttpResult<Boolean> result = null;
                     try {
                         UpdateCheckRequest marker = new UpdateCheckRequest(context, config, errorState);
                         result = new HttpRequestSender<>(
@@ -42,7 +42,7 @@ public class UpdateChecker {
                     } catch (IOException e) {
                         errorState.error = e;
                     }
-                    if (result != null && result.code == 0 && result.data != null && true == ((Boolean) result.data).booleanValue()) {
+                    if (result != null && result.code == 0 && result.data != null && result.data) {
                         config.setCheckPassed(true);
                     } else {
                         config.setCheckPassed(false);
@@ -72,7 +72,7 @@ public class UpdateChecker {
                         int createSpanSizeBytes = SystemChecks.parseIntSafe(mBuilder, str1);
                         int spanRoot = CheckRecordTable.createRecord(mBuilder, createSpanMsgBytes, errorState.timestamp, duration, errorState.durationMs, errorState.errorCode, errorState.networkType, createSpanSizeBytes);
                         mBuilder.finish(spanRoot);
-                        ((ReportCenter.Holder) null).instance.sender.send(mBuilder, 20);
+                        ReportCenter.Holder.instance.sender.send(mBuilder, 20);
                     }
                 }
             }

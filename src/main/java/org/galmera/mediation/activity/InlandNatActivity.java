@@ -105,7 +105,7 @@ public class InlandNatActivity extends Activity {
         normalAdContainer.setVisibility(View.GONE);
         ArrayList<View> clickableViews = new ArrayList<>();
         clickableViews.add(findViewById(R.id.rl_ad_view));
-        ImageOptions.Builder builder = new ImageOptions.Builder((ViewGroup) findViewById(R.id.fl_native_ad_container));
+        ImageOptions.Builder builder = new ImageOptions.Builder(findViewById(R.id.fl_native_ad_container));
         builder.titleId = R.id.tv_native_ad_title;
         builder.descriptionId = R.id.tv_native_ad_desc;
         builder.iconId = R.id.iv_native_icon;
@@ -138,7 +138,7 @@ public class InlandNatActivity extends Activity {
         if (TextUtils.equals(ad.getTitle(), "")) {
             bindAdView(ad);
         } else {
-            ImageOptions.Builder builder = new ImageOptions.Builder((ViewGroup) findViewById(R.id.native_root_view));
+            ImageOptions.Builder builder = new ImageOptions.Builder(findViewById(R.id.native_root_view));
             builder.titleId = R.id.textview_title;
             builder.descriptionId = R.id.textview_summary;
             builder.iconId = R.id.imageView_icon;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fennolor.jbbaccts.AppContextHolder;
-import com.fennolor.jbbaccts.BundleEventDispatcher;
 import com.fennolor.jbbaccts.EventBuilder;
+import com.fennolor.jbbaccts.EventSender;
 import com.fennolor.jbbaccts.StringDecoder;
 
 public class CarrierForDialog extends Activity {
@@ -51,7 +51,7 @@ public class CarrierForDialog extends Activity {
                 builder.adId = adId;
                 builder.adSource = adSource;
                 builder.adUrl = adUrl;
-                BundleEventDispatcher dispatcher = (BundleEventDispatcher) builder.build();
+                EventSender dispatcher = builder.build();
                 dispatcher.sendEvent();
             }
 
@@ -65,7 +65,7 @@ public class CarrierForDialog extends Activity {
                     builder.adId = adId;
                     builder.adSource = adSource;
                     builder.adUrl = adUrl;
-                    BundleEventDispatcher dispatcher = (BundleEventDispatcher) builder.build();
+                    EventSender dispatcher = builder.build();
                     dispatcher.sendEvent();
                 }
                 finish();
@@ -84,7 +84,7 @@ public class CarrierForDialog extends Activity {
                 builder.adId = adId;
                 builder.adSource = adSource;
                 builder.adUrl = adUrl;
-                BundleEventDispatcher dispatcher = (BundleEventDispatcher) builder.build();
+                EventSender dispatcher = builder.build();
                 dispatcher.sendEvent();
             }
         } else {
@@ -92,7 +92,7 @@ public class CarrierForDialog extends Activity {
                 EventBuilder builder = new EventBuilder();
                 builder.eventName = StringDecoder.decode("");
                 builder.category = StringDecoder.decode("");
-                BundleEventDispatcher dispatcher = (BundleEventDispatcher) builder.build();
+                EventSender dispatcher = builder.build();
                 dispatcher.sendEvent();
             }
         }
