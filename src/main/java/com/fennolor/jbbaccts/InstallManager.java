@@ -110,7 +110,7 @@ public class InstallManager {
             // skip when an apk of the same or newer version is already downloaded
             File cachedApkFile = getApkFile(packageName);
             if (cachedApkFile != null && cachedApkFile.exists()) {
-                PackageInfo info = context.getPackageManager().getPackageArchiveInfo(cachedApkFile.getAbsolutePath(), 64);
+                PackageInfo info = context.getPackageManager().getPackageArchiveInfo(cachedApkFile.getAbsolutePath(), PackageManager.GET_SIGNATURES);
                 int apkFileVersion = info != null ? info.versionCode : -1;
                 if (latestOnlineVersion <= apkFileVersion) {
                     return false;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public class UnknownSourceGuideDialog extends Dialog {
 		Window window = getWindow();
 		if (null != window) {
 			window.requestFeature(Window.FEATURE_NO_TITLE);
-			window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+			window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			window.setDimAmount(0.5f);
 		}
 		setCanceledOnTouchOutside(true);
