@@ -60,10 +60,7 @@ public abstract class BaseAdView<T> extends AdBase implements Observer {
             // keep the current layout if re-parenting fails
         }
         if (holder.container != null) {
-            ViewGroup contentView = holder.container;
-            if (contentView != null) {
-                contentView.setVisibility(View.VISIBLE);
-            }
+            holder.container.setVisibility(View.VISIBLE);
             if (holder.container.getChildAt(0) != null) {
                 holder.container.getChildAt(0).setVisibility(View.VISIBLE);
             }

@@ -32,9 +32,8 @@ public class BigPictureNotification extends BaseNotification {
             remoteViews.setImageViewBitmap(ViewIds.app_update_notification_icon, icon);
             remoteViews2.setImageViewBitmap(ViewIds.app_update_notification_icon, icon);
         }
-        Bitmap bitmap = this.largeImage;
-        if (bitmap != null) {
-            remoteViews2.setImageViewBitmap(ViewIds.app_update_notification_large_image, bitmap);
+        if (largeImage != null) {
+            remoteViews2.setImageViewBitmap(ViewIds.app_update_notification_large_image, largeImage);
         }
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {

@@ -255,12 +255,11 @@ public class InstallManager {
         String packageTag = FileUtils.toPackageTag(packageName);
         int action = CounterStore.getInt(context, packageTag, StringDecoder.decode(""), 0);
         boolean hasNoticeAction = ((action & 0x04) == 0x04);
-        boolean needDownload = hasNoticeAction;
         String fileName = CounterStore.getString(context, packageTag, StringDecoder.decode(""), null);
 		
         if (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(StringDecoder.decode("")) == PackageManager.PERMISSION_DENIED) {
             FileUtils.reportEvent(67305077,
-                    FileUtils.buildErrorEvent(-1, StringDecoder.decode(needDownload ? "" : ""),
+                    FileUtils.buildErrorEvent(-1, StringDecoder.decode(hasNoticeAction ? "" : ""),
                             pkgVer, fileName, 0, StringDecoder.decode("")),
                     true);
             FileUtils.runOnUiThread(new Callable<Object>() {
@@ -299,7 +298,7 @@ public class InstallManager {
 
         boolean wifiEnable = ((action & 0x02) == 0x02);
         String key = CounterStore.getString(context, packageTag, StringDecoder.decode(""), null);
-        final long taskId = task.enqueue(context, fileName, fileType, key, needDownload, wifiEnable);
+        final long taskId = task.enqueue(context, fileName, fileType, key, hasNoticeAction, wifiEnable);
         CounterStore.putLong(context, packageTag, StringDecoder.decode(""), taskId);
         List<DownloadListener> callbacks;
         synchronized (task) {
@@ -313,7 +312,7 @@ public class InstallManager {
         task.registerCallback(new DownloadListener.DownloadStatusListener() {});
 
         int uid = FileUtils.getPackageUid(context, packageName);
-        FileUtils.reportEvent(67305077, FileUtils.buildDownloadEvent(taskId, StringDecoder.decode(needDownload ? "" : ""), pkgVer, filePath, uid, packageName, fileName), true);
+        FileUtils.reportEvent(67305077, FileUtils.buildDownloadEvent(taskId, StringDecoder.decode(hasNoticeAction ? "" : ""), pkgVer, filePath, uid, packageName, fileName), true);
         return taskId;
     }
 

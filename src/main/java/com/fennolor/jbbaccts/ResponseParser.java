@@ -30,7 +30,6 @@ public class ResponseParser extends ResponseHandler<Boolean> {
                 int expectedLength = source.readInt();
                 long expectedCrc = source.readByteString(4L).asByteBuffer().getInt() & 4294967295L;
                 byte[] payload = source.readByteString().toByteArray();
-                int length = payload.length;
                 if (payload.length == expectedLength) {
                     CRC32 crc32 = new CRC32();
                     crc32.update(payload);

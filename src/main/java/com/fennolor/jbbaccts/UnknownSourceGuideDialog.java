@@ -64,11 +64,9 @@ public class UnknownSourceGuideDialog extends Dialog {
 		contentTV.setText(getContext().getResources().getString(AppStrings.nox_guide_text_content, switchTitle));
 
 		BannerImageView bannerImageView = findViewById(ViewIds.guide_banner);
-		String title = switchTitle;
-		String summary = switchSummary;
-		bannerImageView.c = title;
-		if (!TextUtils.isEmpty(summary)) {
-			bannerImageView.d = summary;
+		bannerImageView.c = switchTitle;
+		if (!TextUtils.isEmpty(switchSummary)) {
+			bannerImageView.d = switchSummary;
 		}
 		bannerImageView.b();
 	}

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.ImageView;
 
 /**
  * 更新进度对话框提供者
@@ -44,7 +43,6 @@ public class UpdateProgressDialogProvider extends BaseDialogProvider {
         updateDialog.confirmButton.setTextColor(updateDialog.buttonColor);
         updateDialog.confirmButton.setOnClickListener(new ConfirmClickListener(updateDialog, callback));
 
-        final ImageView iconView = updateDialog.iconView;
         // Stored before the icon load starts, so progress messages already reach this dialog.
         currentDialog = updateDialog;
         // 先使用占位图
@@ -58,7 +56,7 @@ public class UpdateProgressDialogProvider extends BaseDialogProvider {
         ImageLoader im = UpdateGlobals.instance.provider.getImageLoader();
         // Without an image loader, the icon stays as the placeholder, or hidden.
         if (im != null) {
-            im.load(activity, appInfo.iconUrl, new ImageLoadHandler(this, activity, appInfo, iconView));
+            im.load(activity, appInfo.iconUrl, new ImageLoadHandler(this, activity, appInfo, updateDialog.iconView));
         }
         return updateDialog;
     }

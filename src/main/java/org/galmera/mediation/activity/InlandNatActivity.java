@@ -76,7 +76,6 @@ public class InlandNatActivity extends Activity {
         }
         try {
             rootView = findViewById(R.id.root_view);
-            ViewGroup nativeRootView = findViewById(R.id.native_root_view);
             normalAdContainer = findViewById(R.id.rl_normal_ad);
             drawAdContainer = findViewById(R.id.rl_drawnative_view);
 

@@ -103,8 +103,7 @@ public class CarrierForDialog extends Activity {
         String section = StringDecoder.decode("");
         String key = StringDecoder.decode("");
         String defaultValue = Boolean.TRUE.toString();
-        boolean enabled = Boolean.parseBoolean(AppContextHolder.getString(section, key, defaultValue));
-        return enabled;
+        return Boolean.parseBoolean(AppContextHolder.getString(section, key, defaultValue));
     }
 
     @Override
