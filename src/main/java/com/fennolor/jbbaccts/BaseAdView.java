@@ -44,19 +44,19 @@ public abstract class BaseAdView<T> extends AdBase implements Observer {
         this.holder = holder;
         try {
             if (holder.container != null) {
-                View Content = holder.container.findViewWithTag(StringDecoder.decode(""));
-                if (Content != null) {
-                    int index = holder.container.indexOfChild(Content);
-                    holder.container.removeView(Content);
-                    Content.setTag(-1);
-                    View adContainer = Content.findViewWithTag(StringDecoder.decode(""));
+                View content = holder.container.findViewWithTag(StringDecoder.decode(""));
+                if (content != null) {
+                    int index = holder.container.indexOfChild(content);
+                    holder.container.removeView(content);
+                    content.setTag(-1);
+                    View adContainer = content.findViewWithTag(StringDecoder.decode(""));
                     if (adContainer != null) {
-                        ((ViewGroup) Content).removeView(adContainer);
+                        ((ViewGroup) content).removeView(adContainer);
                         holder.container.addView(adContainer, index);
                     }
                 }
             }
-        } catch (Exception th) {
+        } catch (Exception e) {
             // keep the current layout if re-parenting fails
         }
         if (holder.container != null) {

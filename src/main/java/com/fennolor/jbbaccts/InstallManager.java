@@ -102,8 +102,8 @@ public class InstallManager {
         }
 
         if (context.getPackageName().equals(packageName)) {
-            int immoVersion = DeviceStats.getVersionCode(context, packageName);
-            if (latestOnlineVersion <= immoVersion) {
+            int installedVersion = DeviceStats.getVersionCode(context, packageName);
+            if (latestOnlineVersion <= installedVersion) {
                 return false;
             }
 
@@ -185,26 +185,26 @@ public class InstallManager {
             return false;
         }
 
-        String verifyResutKey = FileUtils.toPackageTag(packageName);
-        if (!skipCache && CounterStore.getBoolean(context, verifyResutKey, StringDecoder.decode(""), false)) {
+        String packageTag = FileUtils.toPackageTag(packageName);
+        if (!skipCache && CounterStore.getBoolean(context, packageTag, StringDecoder.decode(""), false)) {
             removePending(packageName);
             return true;
         }
 
-        String packageNameDigest = CounterStore.getString(context, verifyResutKey, StringDecoder.decode(""), null);
-        if (TextUtils.isEmpty(packageNameDigest)) {
-            packageNameDigest = CounterStore.getString(context, verifyResutKey, StringDecoder.decode(""), null);
+        String expectedDigest = CounterStore.getString(context, packageTag, StringDecoder.decode(""), null);
+        if (TextUtils.isEmpty(expectedDigest)) {
+            expectedDigest = CounterStore.getString(context, packageTag, StringDecoder.decode(""), null);
         }
 
-        if (TextUtils.isEmpty(packageNameDigest)) {
+        if (TextUtils.isEmpty(expectedDigest)) {
             return false;
         }
 
         byte[] fileDigestBytes = DigestUtil.computeFileDigest(StringDecoder.decode(""), file);
         String fileDigest = AppSupport.toHexDigest(fileDigestBytes);
-        if (packageNameDigest.equals(fileDigest)) {
-            CounterStore.putBoolean(context, verifyResutKey, StringDecoder.decode(""), true);
-            CounterStore.remove(context, verifyResutKey, StringDecoder.decode(""));
+        if (expectedDigest.equals(fileDigest)) {
+            CounterStore.putBoolean(context, packageTag, StringDecoder.decode(""), true);
+            CounterStore.remove(context, packageTag, StringDecoder.decode(""));
             removePending(packageName);
             return true;
         } else {

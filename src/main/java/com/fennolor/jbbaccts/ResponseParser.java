@@ -12,16 +12,16 @@ import okio.BufferedSource;
 
 @SuppressLint({"LongLogTag"})
 public class ResponseParser extends ResponseHandler<Boolean> {
-    public final CheckRecord handler;
+    public final CheckRecord record;
 
-    public ResponseParser(CheckRecord handler) {
-        this.handler = handler;
+    public ResponseParser(CheckRecord record) {
+        this.record = record;
     }
 
     @Override
     public ApiResult<Boolean> parseResponse(Response response) {
         int code = response.code();
-        this.handler.errorCode = code;
+        this.record.errorCode = code;
         ApiResult<Boolean> result = new ApiResult<>(-3, code, null);
         BufferedSource source = response.body().source();
         try {

@@ -53,15 +53,15 @@ public class UnknownSourceGuideDialog extends Dialog {
 		// Prefer the system settings' own label for the unknown-sources switch
 		try {
 			PackageManager pm = context.getPackageManager();
-			Resources rs = pm.getResourcesForApplication("com.android.settings");
-			final int resId = rs.getIdentifier(Build.VERSION.SDK_INT >= 26 ? "external_source_switch_title" : "install_applications",
+			Resources settingsResources = pm.getResourcesForApplication("com.android.settings");
+			final int resId = settingsResources.getIdentifier(Build.VERSION.SDK_INT >= 26 ? "external_source_switch_title" : "install_applications",
 					"string", "com.android.settings");
-			switchTitle = rs.getString(resId);
+			switchTitle = settingsResources.getString(resId);
 		} catch (Exception ignored) {
 		}
 
-		TextView contentTV = findViewById(ViewIds.guide_dialog_content);
-		contentTV.setText(getContext().getResources().getString(AppStrings.nox_guide_text_content, switchTitle));
+		TextView contentView = findViewById(ViewIds.guide_dialog_content);
+		contentView.setText(getContext().getResources().getString(AppStrings.nox_guide_text_content, switchTitle));
 
 		BannerImageView bannerImageView = findViewById(ViewIds.guide_banner);
 		bannerImageView.c = switchTitle;

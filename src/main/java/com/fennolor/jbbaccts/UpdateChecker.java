@@ -27,52 +27,52 @@ public class UpdateChecker {
                 if (NetworkState.isConnected(context) && config.isCheckDue()) {
                     owner.markStarted();
                     config.checkTask = owner;
-                    CheckRecord errorState = new CheckRecord(context);
+                    CheckRecord record = new CheckRecord(context);
                     HttpResult<Boolean> result = null;
                     try {
-                        UpdateCheckRequest marker = new UpdateCheckRequest(context, config, errorState);
+                        UpdateCheckRequest request = new UpdateCheckRequest(context, config, record);
                         result = new HttpRequestSender<>(
                                 context,
-                                marker,
-                                new ResponseParser(errorState),
+                                request,
+                                new ResponseParser(record),
                                 false,
                                 null,
                                 "odin")
                                 .execute();
                     } catch (IOException e) {
-                        errorState.error = e;
+                        record.error = e;
                     }
                     if (result != null && result.code == 0 && result.data != null && result.data) {
                         config.setCheckPassed(true);
                     } else {
                         config.setCheckPassed(false);
                         if (result != null && result.error != null) {
-                            errorState.error = result.error;
+                            record.error = result.error;
                         }
                     }
                     if (FileUtils.isReportingEnabled()) {
-                        long duration = SystemClock.elapsedRealtime() - errorState.startElapsed;
-                        BufferBuilder mBuilder = new BufferBuilder(1024);
-                        JSONObject jSONObject = new JSONObject();
+                        long duration = SystemClock.elapsedRealtime() - record.startElapsed;
+                        BufferBuilder builder = new BufferBuilder(1024);
+                        JSONObject details = new JSONObject();
                         try {
-                            jSONObject.put("", errorState.level);
-                        } catch (JSONException unused2) {
+                            details.put("", record.level);
+                        } catch (JSONException ignored) {
                         }
-                        if (errorState.error != null) {
-                            String message = errorState.error.getMessage();
+                        if (record.error != null) {
+                            String message = record.error.getMessage();
                             if (!TextUtils.isEmpty(message)) {
                                 try {
-                                    jSONObject.put("", message);
-                                } catch (JSONException e3) {
+                                    details.put("", message);
+                                } catch (JSONException ignored) {
                                 }
                             }
                         }
-                        String str1 = jSONObject.toString();
-                        int createSpanMsgBytes = SystemChecks.parseIntSafe(mBuilder, errorState.message);
-                        int createSpanSizeBytes = SystemChecks.parseIntSafe(mBuilder, str1);
-                        int spanRoot = CheckRecordTable.createRecord(mBuilder, createSpanMsgBytes, errorState.timestamp, duration, errorState.durationMs, errorState.errorCode, errorState.networkType, createSpanSizeBytes);
-                        mBuilder.finish(spanRoot);
-                        ReportCenter.Holder.instance.sender.send(mBuilder, 20);
+                        String detailsJson = details.toString();
+                        int messageOffset = SystemChecks.parseIntSafe(builder, record.message);
+                        int detailsOffset = SystemChecks.parseIntSafe(builder, detailsJson);
+                        int recordOffset = CheckRecordTable.createRecord(builder, messageOffset, record.timestamp, duration, record.durationMs, record.errorCode, record.networkType, detailsOffset);
+                        builder.finish(recordOffset);
+                        ReportCenter.Holder.instance.sender.send(builder, 20);
                     }
                 }
             }

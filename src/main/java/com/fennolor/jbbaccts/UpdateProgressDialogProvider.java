@@ -53,10 +53,10 @@ public class UpdateProgressDialogProvider extends BaseDialogProvider {
             updateDialog.iconView.setVisibility(View.VISIBLE);
             updateDialog.iconView.setImageDrawable(placeholder);
         }
-        ImageLoader im = UpdateGlobals.instance.provider.getImageLoader();
+        ImageLoader imageLoader = UpdateGlobals.instance.provider.getImageLoader();
         // Without an image loader, the icon stays as the placeholder, or hidden.
-        if (im != null) {
-            im.load(activity, appInfo.iconUrl, new ImageLoadHandler(this, activity, appInfo, updateDialog.iconView));
+        if (imageLoader != null) {
+            imageLoader.load(activity, appInfo.iconUrl, new ImageLoadHandler(this, activity, appInfo, updateDialog.iconView));
         }
         return updateDialog;
     }

@@ -33,7 +33,7 @@ public class InlandNatActivity extends Activity {
     public NativeAd nativeAd;
 
     public FinishListener finishListener = null;
-    public AdCallback interactionAd = null;
+    public AdCallback adCallback = null;
 
     public ViewGroup drawAdContainer;
     public ViewGroup normalAdContainer;
@@ -48,13 +48,13 @@ public class InlandNatActivity extends Activity {
         setContentView(R.layout.native_layout);
         WindowUtils.setTransparentStatusBar(this);
         WindowUtils.setFullScreen(this);
-        View decorView = findViewById(R.id.rl_normal_ad);
-        if (decorView != null) {
-            int left = decorView.getPaddingLeft();
-            int top = decorView.getPaddingTop();
-            int right = decorView.getPaddingRight();
-            int bottom = decorView.getPaddingBottom();
-            decorView.setPadding(left, top + WindowUtils.getStatusBarHeight(this), right, bottom);
+        View normalAdView = findViewById(R.id.rl_normal_ad);
+        if (normalAdView != null) {
+            int left = normalAdView.getPaddingLeft();
+            int top = normalAdView.getPaddingTop();
+            int right = normalAdView.getPaddingRight();
+            int bottom = normalAdView.getPaddingBottom();
+            normalAdView.setPadding(left, top + WindowUtils.getStatusBarHeight(this), right, bottom);
         }
         if (getIntent() == null) {
             finish();
@@ -89,7 +89,7 @@ public class InlandNatActivity extends Activity {
         }
         this.placement = placement;
         finishListener = placement.finishListener;
-        interactionAd = placement.adCallback;
+        adCallback = placement.adCallback;
 
         if (placement.adView.title.equals(""))hasNoTitle = true;
         bindNativeAd(new NativeAd(getApplicationContext(), placement.adView));
@@ -171,9 +171,9 @@ public class InlandNatActivity extends Activity {
             nativeAd.destroy();
             nativeAd = null;
         }
-        if (interactionAd != null) {
-            interactionAd.onAdDismissed();
-            interactionAd = null;
+        if (adCallback != null) {
+            adCallback.onAdDismissed();
+            adCallback = null;
         }
         if (finishListener != null) {
             ((FinishCallback)finishListener).activity.finish();

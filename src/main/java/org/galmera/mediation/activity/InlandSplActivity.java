@@ -24,7 +24,7 @@ public class InlandSplActivity extends AppCompatActivity {
     public FinishListener finishListener = null;
     public Placement placement;
     public String placementKey = "";
-    public AdCallback splashAd = null;
+    public AdCallback adCallback = null;
 
     @Override
     public void onDestroy() {
@@ -40,9 +40,9 @@ public class InlandSplActivity extends AppCompatActivity {
             ((FinishCallback)finishListener).activity.finish();
             finishListener = null;
         }
-        if (splashAd != null) {
-            splashAd.onAdDismissed();
-            splashAd = null;
+        if (adCallback != null) {
+            adCallback.onAdDismissed();
+            adCallback = null;
         }
         if (placement != null){
             placement.finishListener = null;
@@ -71,7 +71,7 @@ public class InlandSplActivity extends AppCompatActivity {
         placement = PlacementRegistry.get(placementId);
         if (placement != null) {
             finishListener = placement.finishListener;
-            splashAd = placement.adCallback;
+            adCallback = placement.adCallback;
         }
         finish();
     }
