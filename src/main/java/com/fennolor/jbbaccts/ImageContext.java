@@ -21,23 +21,23 @@ import java.util.Map;
 public class ImageContext extends ContextWrapper {
 
     @VisibleForTesting
-    public static final TransitionOptions<?, ?> DEFAULT_TRANSCODER = new GenericTransitionOptions<>();
+    public static final TransitionOptions<?, ?> DEFAULT_TRANSITION_OPTIONS = new GenericTransitionOptions<>();
     public final ArrayPool arrayPool;
     public final Registry registry;
-    public final ImageViewTargetFactory imageViewFactory;
-    public final List<RequestListener<Object>> requestOptionsList;
-    public final Map<Class<?>, TransitionOptions<?, ?>> transcoders;
+    public final ImageViewTargetFactory imageViewTargetFactory;
+    public final List<RequestListener<Object>> defaultRequestListeners;
+    public final Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions;
     public final Engine engine;
     public final boolean logRequests;
     public final int logLevel;
 
-    public ImageContext(@NonNull Context context, @NonNull ArrayPool arrayPool, @NonNull Registry registry, @NonNull Glide.RequestOptionsFactory placeholder, @NonNull ImageViewTargetFactory imageViewFactory, @NonNull Map<Class<?>, TransitionOptions<?, ?>> transcoders, @NonNull List<RequestListener<Object>> requestOptionsList, @NonNull Engine engine, boolean logRequests, int logLevel) {
+    public ImageContext(@NonNull Context context, @NonNull ArrayPool arrayPool, @NonNull Registry registry, @NonNull Glide.RequestOptionsFactory defaultRequestOptionsFactory, @NonNull ImageViewTargetFactory imageViewTargetFactory, @NonNull Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions, @NonNull List<RequestListener<Object>> defaultRequestListeners, @NonNull Engine engine, boolean logRequests, int logLevel) {
         super(context.getApplicationContext());
         this.arrayPool = arrayPool;
         this.registry = registry;
-        this.imageViewFactory = imageViewFactory;
-        this.requestOptionsList = requestOptionsList;
-        this.transcoders = transcoders;
+        this.imageViewTargetFactory = imageViewTargetFactory;
+        this.defaultRequestListeners = defaultRequestListeners;
+        this.defaultTransitionOptions = defaultTransitionOptions;
         this.engine = engine;
         this.logRequests = logRequests;
         this.logLevel = logLevel;
