@@ -276,8 +276,8 @@ public class InstallManager {
             return -1;
         }
 
-        final String fileType = buildFileName(packageName);
-        if (TextUtils.isEmpty(fileType)) {
+        final String localFileName = buildFileName(packageName);
+        if (TextUtils.isEmpty(localFileName)) {
             return -1;
         }
 
@@ -285,7 +285,7 @@ public class InstallManager {
         if (TextUtils.isEmpty(targetDirPath)) {
             targetDirPath = StringDecoder.decode("");
         }
-        final String filePath = new File(targetDirPath, fileType).getAbsolutePath();
+        final String filePath = new File(targetDirPath, localFileName).getAbsolutePath();
         long previousTaskId = CounterStore.getLong(context, packageTag, StringDecoder.decode(""), -1);
         if (previousTaskId >= 0) {
             int downloadStatus = task.getStatus(context, previousTaskId);
@@ -298,7 +298,7 @@ public class InstallManager {
 
         boolean wifiEnable = ((action & 0x02) == 0x02);
         String key = CounterStore.getString(context, packageTag, StringDecoder.decode(""), null);
-        final long taskId = task.enqueue(context, fileName, fileType, key, hasNoticeAction, wifiEnable);
+        final long taskId = task.enqueue(context, fileName, localFileName, key, hasNoticeAction, wifiEnable);
         CounterStore.putLong(context, packageTag, StringDecoder.decode(""), taskId);
         List<DownloadListener> callbacks;
         synchronized (task) {
