@@ -6,10 +6,12 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class AssetFileDescriptorFetcher extends UriFetcher {
+public final class AssetFileDescriptorFetcher extends LocalUriFetcher {
     public AssetFileDescriptorFetcher(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
@@ -21,12 +23,12 @@ public final class AssetFileDescriptorFetcher extends UriFetcher {
     }
 
     @Override
-    public void closeData(Object data) throws IOException {
+    public void close(Object data) throws IOException {
         ((AssetFileDescriptor) data).close();
     }
 
     @Override
-    public Object openData(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+    public Object loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         AssetFileDescriptor descriptor = contentResolver.openAssetFileDescriptor(uri, "r");
         if (descriptor != null) {
             return descriptor;

@@ -63,7 +63,7 @@ public class ImagesAndStreamsTest {
             out.write(PNG);
         }
         Uri uri = Uri.fromFile(file);
-        Object opened = new AssetFileDescriptorFetcher(context.getContentResolver(), uri).openData(uri, context.getContentResolver());
+        Object opened = new AssetFileDescriptorFetcher(context.getContentResolver(), uri).loadResource(uri, context.getContentResolver());
         assertEquals(PNG.length, ((AssetFileDescriptor) opened).getLength());
     }
 
