@@ -5,16 +5,21 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
-public interface BufferedByteSource extends ByteInput, ReadableByteChannel {
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
+
+public interface BufferedByteSource extends Source, ReadableByteChannel {
     long readLongNumber() throws EOFException;
 
     String readLineLimited(long limit) throws EOFException;
 
-    boolean matchesAt(long offset, ByteSequence bytes);
+    boolean matchesAt(long offset, ByteString bytes);
 
     String readString(Charset charset);
 
-    ByteSequence readByteSequence();
+    ByteString readByteSequence();
 
     boolean request(long byteCount);
 
@@ -26,9 +31,9 @@ public interface BufferedByteSource extends ByteInput, ReadableByteChannel {
 
     InputStream inputStream();
 
-    int select(SelectOptions options);
+    int select(Options options);
 
-    ByteSequence readFixedByteSequence(long byteCount) throws EOFException;
+    ByteString readFixedByteSequence(long byteCount) throws EOFException;
 
     BufferedByteSource peek();
 
@@ -44,13 +49,13 @@ public interface BufferedByteSource extends ByteInput, ReadableByteChannel {
 
     void skip(long byteCount) throws EOFException;
 
-    DataBuffer buffer();
+    Buffer buffer();
 
-    DataBuffer getBuffer();
+    Buffer getBuffer();
 
     byte[] readAllBytes();
 
     boolean exhausted();
 
-    void readInto(DataBuffer sink, long byteCount) throws EOFException;
+    void readInto(Buffer sink, long byteCount) throws EOFException;
 }

@@ -1,7 +1,0 @@
-package com.fennolor.jbbaccts;
-
-/**
- * The buffer BufferedByteSource reads into.
- */
-public class DataBuffer {
-}

@@ -1,7 +1,0 @@
-package com.fennolor.jbbaccts;
-
-/**
- * The choices BufferedByteSource.select matches against.
- */
-public class SelectOptions {
-}
