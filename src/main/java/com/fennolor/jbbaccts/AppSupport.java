@@ -17,6 +17,8 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -378,20 +380,20 @@ public final class AppSupport {
         return result;
     }
 
-    public static int[] toIds(BufferBuilder builder, String[] names) {
+    public static int[] toIds(FlatBufferBuilder builder, String[] names) {
         if (names == null) return null;
         int[] ids = new int[names.length];
         for (int i = 0; i < names.length; i++) {
-            ids[i] = builder.addString(names[i]);
+            ids[i] = builder.createString(names[i]);
         }
         return ids;
     }
 
-    public static int[] toIdsList(BufferBuilder builder, List<String> names) {
+    public static int[] toIdsList(FlatBufferBuilder builder, List<String> names) {
         if (names.isEmpty()) return null;
         int[] ids = new int[names.size()];
         for (int i = 0; i < names.size(); i++) {
-            ids[i] = builder.addString(names.get(i));
+            ids[i] = builder.createString(names.get(i));
         }
         return ids;
     }
@@ -451,11 +453,11 @@ public final class AppSupport {
         return stat.getAvailableBlocks() * blockSize;
     }
 
-    public static byte[] readBytes(BufferBuilder builder) {
+    public static byte[] readBytes(FlatBufferBuilder builder) {
         ByteBuffer buf = builder.dataBuffer();
         byte[] array = buf.array();
         int offset = buf.position();
-        int len = builder.size();
+        int len = builder.offset();
         byte[] result = new byte[len];
         System.arraycopy(array, offset, result, 0, len);
         return result;
@@ -751,8 +753,8 @@ public final class AppSupport {
         }
     }
 
-    public static int getIdOrZero(BufferBuilder builder, String value) {
-        return (value == null) ? 0 : builder.addString(value);
+    public static int getIdOrZero(FlatBufferBuilder builder, String value) {
+        return (value == null) ? 0 : builder.createString(value);
     }
 
     /** The sink that BundleEventDispatcher logs its events to: they go out under tag. */

@@ -2,6 +2,8 @@ package com.fennolor.jbbaccts;
 
 import android.content.Context;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 /** A collector that writes one FlatBuffers record of its type into a caller's builder. */
 public abstract class BaseInfoCollector {
     public final Context context;
@@ -21,7 +23,7 @@ public abstract class BaseInfoCollector {
 
     public abstract int getTypeId();
 
-    public abstract int collect(BufferBuilder builder);
+    public abstract int collect(FlatBufferBuilder builder);
 
     public int getVersion() {
         return 0;

@@ -1,11 +1,13 @@
 package com.fennolor.jbbaccts;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 /** FlatBuffers record of one server check, reported through ReportCenter. */
 public final class CheckRecordTable {
     private CheckRecordTable() {
     }
 
-    public static int createRecord(BufferBuilder builder, int message, long timestamp, long duration,
+    public static int createRecord(FlatBufferBuilder builder, int message, long timestamp, long duration,
                                    long requestDuration, int httpCode, int networkType, int details) {
         builder.startTable(7);
         builder.addLong(1, timestamp, 0L);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -40,7 +42,7 @@ public class CpuInfoCollector extends BaseInfoCollector {
     }
 
     @Override
-    public int collect(BufferBuilder builder) {
+    public int collect(FlatBufferBuilder builder) {
         String hardware = null;
         BufferedReader reader = null;
         try {

@@ -1,9 +1,11 @@
 package com.fennolor.jbbaccts;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class EntryTable extends FlatTable2 { public static int createEntry(BufferBuilder builder, int f0, int f1, int f2, int f3, long f4, int f5) {
+public final class EntryTable extends FlatTable2 { public static int createEntry(FlatBufferBuilder builder, int f0, int f1, int f2, int f3, long f4, int f5) {
     builder.startTable(6);
     builder.addLong(4, f4, 0);
     builder.addInt(5, f5, 0);
@@ -21,7 +23,7 @@ public final class EntryTable extends FlatTable2 { public static int createEntry
         return obj;
     }
 
-    public static int createFloatVector(BufferBuilder builder, float[] data) {
+    public static int createFloatVector(FlatBufferBuilder builder, float[] data) {
         builder.startVector(4, data.length, 4);
 
         for (int i = data.length - 1; i >= 0; i--) {
@@ -31,7 +33,7 @@ public final class EntryTable extends FlatTable2 { public static int createEntry
         return builder.endVector();
     }
 
-    public static int createFloatArray(BufferBuilder builder, float[] data) {
+    public static int createFloatArray(FlatBufferBuilder builder, float[] data) {
         builder.startVector(4, data.length, 4);
 
         for (int i = data.length - 1; i >= 0; i--) {

@@ -3,6 +3,8 @@ package com.fennolor.jbbaccts;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.util.ArrayList;
 
 @SuppressLint("LongLogTag")
@@ -17,7 +19,7 @@ public class FeatureTableWriter extends BaseInfoCollector {
     }
 
     @Override 
-    public int collect(BufferBuilder builder) {
+    public int collect(FlatBufferBuilder builder) {
         CollectorSettings.EncoderState state = this.settings.encoderState;
         if (state != null) {
             ArrayList<FlatTable2> list = state.tables.get(24);

@@ -1,9 +1,11 @@
 package com.fennolor.jbbaccts;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 /**
  * The builder under the name the event encoders use.
  */
-public class FlatBuilder extends BufferBuilder {
+public class FlatBuilder extends FlatBufferBuilder {
     public FlatBuilder(int initialSize) {
         super(initialSize);
     }

@@ -1,10 +1,12 @@
 package com.fennolor.jbbaccts;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public class FlatTable extends FlatTable2 {
-    public static int createTable(BufferBuilder builder, int urls, int touchScreen, int actionPositions) {
+    public static int createTable(FlatBufferBuilder builder, int urls, int touchScreen, int actionPositions) {
         builder.startTable(3);
         builder.addOffset(2, actionPositions, 0);
         builder.addOffset(1, touchScreen, 0);
@@ -35,7 +37,7 @@ public class FlatTable extends FlatTable2 {
         return n2 != 0 ? this.bb.getInt(n * 4 + this.__vector(n2)) : 0;
     }
 
-    public static int createIntVector(BufferBuilder builder, int[] values) {
+    public static int createIntVector(FlatBufferBuilder builder, int[] values) {
         builder.startVector(4, values.length, 4);
         for (int i = values.length - 1; i >= 0; --i) {
             builder.addInt(values[i]);
@@ -43,7 +45,7 @@ public class FlatTable extends FlatTable2 {
         return builder.endVector();
     }
 
-    public static int createLongVector(BufferBuilder builder, long[] values) {
+    public static int createLongVector(FlatBufferBuilder builder, long[] values) {
         builder.startVector(8, values.length, 8);
         for (int i = values.length - 1; i >= 0; --i) {
             builder.addLong(values[i]);

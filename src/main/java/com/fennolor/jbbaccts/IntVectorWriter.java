@@ -1,8 +1,10 @@
 package com.fennolor.jbbaccts;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 public final class IntVectorWriter extends FlatTable2 {
 
-    public static int writeIntVector(BufferBuilder builder, int[] values) {
+    public static int writeIntVector(FlatBufferBuilder builder, int[] values) {
         builder.startVector(4, values.length, 4);
         for (int i = values.length - 1; i >= 0; i--) {
             builder.addOffset(values[i]);
@@ -10,7 +12,7 @@ public final class IntVectorWriter extends FlatTable2 {
         return builder.endVector();
     }
 
-    public static int writeIntVectorReversed(BufferBuilder builder, int[] values) {
+    public static int writeIntVectorReversed(FlatBufferBuilder builder, int[] values) {
         builder.startVector(4, values.length, 4);
         for (int i = values.length - 1; i >= 0; i--) {
             builder.addOffset(values[i]);
@@ -18,7 +20,7 @@ public final class IntVectorWriter extends FlatTable2 {
         return builder.endVector();
     }
 
-    public static int writeSingleIntVector(BufferBuilder builder, int[] values) {
+    public static int writeSingleIntVector(FlatBufferBuilder builder, int[] values) {
         builder.startVector(4, 1, 4);
         for (int i = 0; i >= 0; i--) {
             builder.addOffset(values[0]);
@@ -26,7 +28,7 @@ public final class IntVectorWriter extends FlatTable2 {
         return builder.endVector();
     }
 
-    public static int writeIntArray(BufferBuilder builder, int[] values) {
+    public static int writeIntArray(FlatBufferBuilder builder, int[] values) {
         builder.startVector(4, values.length, 4);
         for (int i = values.length - 1; i >= 0; i--) {
             builder.addOffset(values[i]);

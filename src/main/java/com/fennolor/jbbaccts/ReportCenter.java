@@ -2,6 +2,8 @@ package com.fennolor.jbbaccts;
 
 import android.util.Log;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 /** Where telemetry records go. Reporting is an outside service here: a record is only logged. */
 public class ReportCenter {
     public final Sender sender = new Sender();
@@ -11,7 +13,7 @@ public class ReportCenter {
     }
 
     public static class Sender {
-        public void send(BufferBuilder builder, int type) {
+        public void send(FlatBufferBuilder builder, int type) {
             Log.d("ReportCenter", "record " + type + ": " + builder.sizedByteArray().length + " bytes");
         }
     }

@@ -16,6 +16,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
@@ -383,7 +385,7 @@ public class SystemChecks {
         return false;
     }
 
-    public static byte[] readByteArray(BufferBuilder builder) {
+    public static byte[] readByteArray(FlatBufferBuilder builder) {
         ByteBuffer buffer = builder.dataBuffer();
         byte[] array = buffer.array();
         int offset = buffer.position();
@@ -393,7 +395,7 @@ public class SystemChecks {
         return copy;
     }
 
-    public static int parseIntSafe(BufferBuilder builder, String value) {
+    public static int parseIntSafe(FlatBufferBuilder builder, String value) {
         int i = 0;
         if (value == null) {
             return 0;
@@ -405,7 +407,7 @@ public class SystemChecks {
         return i;
     }
 
-    public static int[] encodeStringList(BufferBuilder builder, List<String> entries) {
+    public static int[] encodeStringList(FlatBufferBuilder builder, List<String> entries) {
         String[] array = new String[entries.size()];
         entries.toArray(array);
         return encodeStringArray(builder, array);
@@ -427,7 +429,7 @@ public class SystemChecks {
         }
     }
 
-    public static int[] encodeStringArray(BufferBuilder builder, String[] entries) {
+    public static int[] encodeStringArray(FlatBufferBuilder builder, String[] entries) {
         if (entries == null) {
             return null;
         }

@@ -1,22 +1,24 @@
 package com.fennolor.jbbaccts;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 /**
  * TABLE序列化成byte[]
  *
  */
 public final class TableWriter extends FlatBufferBase {
-    public static int writeRecord(BufferBuilder builder0, int field0, int field1, short field2, int field3, int field4) {
+    public static int writeRecord(FlatBufferBuilder builder0, int field0, int field1, short field2, int field3, int field4) {
         builder0.startTable(5);
-        builder0.addIntField(4, field4, 0);
-        builder0.addIntField(3, field3, 0);
-        builder0.addIntField(1, field1, 0);
-        builder0.addIntField(0, field0, 0);
-        builder0.addShortField(2, field2, 0);
+        builder0.addOffset(4, field4, 0);
+        builder0.addOffset(3, field3, 0);
+        builder0.addOffset(1, field1, 0);
+        builder0.addOffset(0, field0, 0);
+        builder0.addShort(2, field2, 0);
         return builder0.endTable();
     }
 
 
-    public static int createIntVector(BufferBuilder builder, int[] vec) {
+    public static int createIntVector(FlatBufferBuilder builder, int[] vec) {
         builder.startVector(4, vec.length, 4);
         int i = vec.length;
         while (true) {

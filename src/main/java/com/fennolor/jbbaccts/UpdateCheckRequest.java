@@ -2,6 +2,8 @@ package com.fennolor.jbbaccts;
 
 import android.content.Context;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 /**
  * The server check's request: POSTed to the configured address, its body a FlatBuffers table of the
  * app's package name (slot 0) and version code (slot 1).
@@ -16,7 +18,7 @@ public class UpdateCheckRequest {
         this.url = config.getServerUrl();
         info.message = url;
         String packageName = context.getPackageName();
-        BufferBuilder builder = new BufferBuilder(64);
+        FlatBufferBuilder builder = new FlatBufferBuilder(64);
         int name = builder.createString(packageName);
         builder.startTable(2);
         builder.addInt(1, DeviceStats.getVersionCode(context, packageName), 0);

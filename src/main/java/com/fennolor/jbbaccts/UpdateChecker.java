@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -52,7 +54,7 @@ public class UpdateChecker {
                     }
                     if (FileUtils.isReportingEnabled()) {
                         long duration = SystemClock.elapsedRealtime() - record.startElapsed;
-                        BufferBuilder builder = new BufferBuilder(1024);
+                        FlatBufferBuilder builder = new FlatBufferBuilder(1024);
                         JSONObject details = new JSONObject();
                         try {
                             details.put("", record.level);

@@ -10,6 +10,8 @@ import android.os.Build;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +27,7 @@ public class DeviceFactsTest {
     public void cpuRecordHoldsCoresAndAbisAndNoHardwareUnderHiddenPaths() {
         ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[]{"arm64-v8a", "x86_64"});
         CpuUtils.cachedValue = null;
-        BufferBuilder builder = new BufferBuilder(64);
+        FlatBufferBuilder builder = new FlatBufferBuilder(64);
         builder.finish(new CpuInfoCollector(ApplicationProvider.getApplicationContext(), null).collect(builder));
         ByteBuffer bb = builder.dataBuffer();
         FlatTable2 t = new FlatTable2();

@@ -2,6 +2,8 @@ package com.fennolor.jbbaccts;
 
 import static org.junit.Assert.*;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.nio.ByteBuffer;
 
 import org.junit.Test;
@@ -10,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlatTablesTest {
-    private static FlatTable2 root(BufferBuilder builder, int table) {
+    private static FlatTable2 root(FlatBufferBuilder builder, int table) {
         builder.finish(table);
         ByteBuffer bb = builder.dataBuffer();
         FlatTable2 t = new FlatTable2();
@@ -21,10 +23,10 @@ public class FlatTablesTest {
 
     @Test
     public void tableWriterRecordReadsBackWithItsStringVector() {
-        BufferBuilder builder = new BufferBuilder(64);
-        int hardware = builder.addString("qcom");
-        int frequency = builder.addString("2.4");
-        int abis = TableWriter.createIntVector(builder, new int[]{builder.addString("arm64-v8a"), builder.addString("x86")});
+        FlatBufferBuilder builder = new FlatBufferBuilder(64);
+        int hardware = builder.createString("qcom");
+        int frequency = builder.createString("2.4");
+        int abis = TableWriter.createIntVector(builder, new int[]{builder.createString("arm64-v8a"), builder.createString("x86")});
         FlatTable2 t = root(builder, TableWriter.writeRecord(builder, hardware, frequency, (short) 8, 0, abis));
         assertEquals("qcom", t.__string(t.__offset(4) + t.bb_pos));
         assertEquals("2.4", t.__string(t.__offset(6) + t.bb_pos));
@@ -38,8 +40,8 @@ public class FlatTablesTest {
 
     @Test
     public void generatedTablesReadBackFieldByField() {
-        BufferBuilder builder = new BufferBuilder(64);
-        int name = builder.addString("steps");
+        FlatBufferBuilder builder = new FlatBufferBuilder(64);
+        int name = builder.createString("steps");
         int longs = FlatTable.createLongVector(builder, new long[]{7L, 8L});
         int ints = FlatTable.createIntVector(builder, new int[]{5, 6});
         builder.finish(FlatTable.createTable(builder, name, longs, ints));
@@ -54,7 +56,7 @@ public class FlatTablesTest {
         assertEquals(3, alarm.bb.getInt(alarm.__offset(4) + alarm.bb_pos));
         assertEquals(99L, alarm.bb.getLong(alarm.__offset(8) + alarm.bb_pos));
 
-        BufferBuilder entryBuilder = new BufferBuilder(64);
+        FlatBufferBuilder entryBuilder = new FlatBufferBuilder(64);
         entryBuilder.finish(EntryTable.createEntry(entryBuilder, 1, 2, 0, 4, 5L, 6));
         EntryTable entry = EntryTable.getRootAs(entryBuilder.dataBuffer());
         assertEquals(2, entry.bb.getInt(entry.__offset(6) + entry.bb_pos));
@@ -65,14 +67,14 @@ public class FlatTablesTest {
     @Test
     public void featureWriterWritesTheCachedFeatureRecordsAgain() {
         FeatureTableWriter writer = new FeatureTableWriter(null, null);
-        assertEquals(0, writer.collect(new BufferBuilder(16)));
-        BufferBuilder source = new BufferBuilder(64);
+        assertEquals(0, writer.collect(new FlatBufferBuilder(16)));
+        FlatBufferBuilder source = new FlatBufferBuilder(64);
         source.finish(FeatureRecord.create(source, 1, 2, 3, (byte) 1, 4));
         FeatureRecord record = new FeatureRecord();
         record.bb = source.dataBuffer();
         record.bb_pos = record.bb.position() + record.bb.getInt(record.bb.position());
         writer.settings.encoderState.tables.put(24, new java.util.ArrayList<FlatTable2>(java.util.Collections.singletonList(record)));
-        BufferBuilder builder = new BufferBuilder(64);
+        FlatBufferBuilder builder = new FlatBufferBuilder(64);
         int vector = writer.collect(builder);
         builder.startTable(1);
         builder.addOffset(0, vector, 0);
