@@ -1,7 +1,0 @@
-package com.fennolor.jbbaccts;
-
-/**
- * The table base under the name TableWriter uses.
- */
-public class FlatBufferBase extends FlatTable2 {
-}
