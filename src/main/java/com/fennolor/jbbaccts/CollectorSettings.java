@@ -9,6 +9,6 @@ public class CollectorSettings {
     public EncoderState encoderState = new EncoderState();
 
     public static class EncoderState {
-        public final SparseArray<ArrayList<FlatTable2>> tables = new SparseArray<>();
+        public final SparseArray<ArrayList<FlatBufferBase>> tables = new SparseArray<>();
     }
 }

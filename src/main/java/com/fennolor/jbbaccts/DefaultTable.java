@@ -1,4 +1,4 @@
 package com.fennolor.jbbaccts;
 
-public final class DefaultTable extends FlatTable2 {
+public final class DefaultTable extends FlatBufferBase {
 }

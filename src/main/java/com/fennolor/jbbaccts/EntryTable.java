@@ -5,7 +5,7 @@ import com.google.flatbuffers.FlatBufferBuilder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class EntryTable extends FlatTable2 { public static int createEntry(FlatBufferBuilder builder, int f0, int f1, int f2, int f3, long f4, int f5) {
+public final class EntryTable extends FlatBufferBase { public static int createEntry(FlatBufferBuilder builder, int f0, int f1, int f2, int f3, long f4, int f5) {
     builder.startTable(6);
     builder.addLong(4, f4, 0);
     builder.addInt(5, f5, 0);

@@ -3,7 +3,7 @@ package com.fennolor.jbbaccts;
 import com.google.flatbuffers.FlatBufferBuilder;
 
 /** A feature table: three ints (slots 0-2), a flag byte (slot 3) and an int (slot 4). */
-public final class FeatureRecord extends FlatTable2 {
+public final class FeatureRecord extends FlatBufferBase {
     public static int create(FlatBufferBuilder builder, int first, int second, int third, byte flag, int fourth) {
         builder.startTable(5);
         builder.addInt(4, fourth, 0);

@@ -22,7 +22,7 @@ public class FeatureTableWriter extends BaseInfoCollector {
     public int collect(FlatBufferBuilder builder) {
         CollectorSettings.EncoderState state = this.settings.encoderState;
         if (state != null) {
-            ArrayList<FlatTable2> list = state.tables.get(24);
+            ArrayList<FlatBufferBase> list = state.tables.get(24);
             if (!(list == null || list.isEmpty())) {
                 int[] offsets = new int[list.size()];
                 for (int i = 0; i < offsets.length; i++) {

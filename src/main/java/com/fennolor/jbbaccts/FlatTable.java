@@ -5,7 +5,7 @@ import com.google.flatbuffers.FlatBufferBuilder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public class FlatTable extends FlatTable2 {
+public class FlatTable extends FlatBufferBase {
     public static int createTable(FlatBufferBuilder builder, int urls, int touchScreen, int actionPositions) {
         builder.startTable(3);
         builder.addOffset(2, actionPositions, 0);

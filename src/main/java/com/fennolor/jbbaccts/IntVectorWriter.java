@@ -2,7 +2,7 @@ package com.fennolor.jbbaccts;
 
 import com.google.flatbuffers.FlatBufferBuilder;
 
-public final class IntVectorWriter extends FlatTable2 {
+public final class IntVectorWriter extends FlatBufferBase {
 
     public static int writeIntVector(FlatBufferBuilder builder, int[] values) {
         builder.startVector(4, values.length, 4);

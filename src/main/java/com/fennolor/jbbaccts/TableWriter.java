@@ -6,7 +6,7 @@ import com.google.flatbuffers.FlatBufferBuilder;
  * TABLE序列化成byte[]
  *
  */
-public final class TableWriter extends FlatTable2 {
+public final class TableWriter extends FlatBufferBase {
     public static int writeRecord(FlatBufferBuilder builder0, int field0, int field1, short field2, int field3, int field4) {
         builder0.startTable(5);
         builder0.addOffset(4, field4, 0);

@@ -30,7 +30,7 @@ public class DeviceFactsTest {
         FlatBufferBuilder builder = new FlatBufferBuilder(64);
         builder.finish(new CpuInfoCollector(ApplicationProvider.getApplicationContext(), null).collect(builder));
         ByteBuffer bb = builder.dataBuffer();
-        FlatTable2 t = new FlatTable2();
+        FlatBufferBase t = new FlatBufferBase();
         t.bb = bb;
         t.bb_pos = bb.position() + bb.getInt(bb.position());
         // the cpuinfo and frequency paths are hidden strings: no hardware line, no frequency

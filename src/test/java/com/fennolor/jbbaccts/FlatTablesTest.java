@@ -12,10 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlatTablesTest {
-    private static FlatTable2 root(FlatBufferBuilder builder, int table) {
+    private static FlatBufferBase root(FlatBufferBuilder builder, int table) {
         builder.finish(table);
         ByteBuffer bb = builder.dataBuffer();
-        FlatTable2 t = new FlatTable2();
+        FlatBufferBase t = new FlatBufferBase();
         t.bb = bb;
         t.bb_pos = bb.position() + bb.getInt(bb.position());
         return t;
@@ -27,7 +27,7 @@ public class FlatTablesTest {
         int hardware = builder.createString("qcom");
         int frequency = builder.createString("2.4");
         int abis = TableWriter.createIntVector(builder, new int[]{builder.createString("arm64-v8a"), builder.createString("x86")});
-        FlatTable2 t = root(builder, TableWriter.writeRecord(builder, hardware, frequency, (short) 8, 0, abis));
+        FlatBufferBase t = root(builder, TableWriter.writeRecord(builder, hardware, frequency, (short) 8, 0, abis));
         assertEquals("qcom", t.__string(t.__offset(4) + t.bb_pos));
         assertEquals("2.4", t.__string(t.__offset(6) + t.bb_pos));
         assertEquals(8, t.bb.getShort(t.__offset(8) + t.bb_pos));
@@ -73,12 +73,12 @@ public class FlatTablesTest {
         FeatureRecord record = new FeatureRecord();
         record.bb = source.dataBuffer();
         record.bb_pos = record.bb.position() + record.bb.getInt(record.bb.position());
-        writer.settings.encoderState.tables.put(24, new java.util.ArrayList<FlatTable2>(java.util.Collections.singletonList(record)));
+        writer.settings.encoderState.tables.put(24, new java.util.ArrayList<FlatBufferBase>(java.util.Collections.singletonList(record)));
         FlatBufferBuilder builder = new FlatBufferBuilder(64);
         int vector = writer.collect(builder);
         builder.startTable(1);
         builder.addOffset(0, vector, 0);
-        FlatTable2 t = root(builder, builder.endTable());
+        FlatBufferBase t = root(builder, builder.endTable());
         int element = t.__vector(t.__offset(4));
         t.bb_pos = element + t.bb.getInt(element);
         assertEquals(3, t.bb.getInt(t.__offset(8) + t.bb_pos));

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * Base of the generated FlatBuffers tables. The tables set {@code bb} and {@code bb_pos} by hand and
  * other classes read the fields, so the vtable is looked up from {@code bb_pos} on every access.
  */
-public class FlatTable2 {
+public class FlatBufferBase {
     int bb_pos;
     ByteBuffer bb;
 
