@@ -1,5 +1,5 @@
 package com.fennolor.jbbaccts;
 
-public final class ConfigTable2
+public final class ConfigFlatTable
 extends FlatBufferBase {
 }
