@@ -29,7 +29,7 @@ public class BundleSanitizer {
                     bundle.putString(key.substring(0, key.length() - StringUtils2.decode("").length()), null);
                     b3 = true;
                 } else {
-                    EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                    EventLogger.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                     b3 = false;
                 }
             } else if (key.endsWith(StringUtils2.decode(""))) {
@@ -45,7 +45,7 @@ public class BundleSanitizer {
                         b3 = true;
                     }
                 } else {
-                    EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                    EventLogger.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                     b3 = false;
                 }
             } else if (key.endsWith(StringUtils2.decode(""))) {
@@ -61,7 +61,7 @@ public class BundleSanitizer {
                         b3 = true;
                     }
                 } else {
-                    EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                    EventLogger.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                     b3 = false;
                 }
             } else {
@@ -74,12 +74,12 @@ public class BundleSanitizer {
                             for (int j = 0, size = stringArrayList.size(); j < size; ++j) {
                                 final String s = stringArrayList.get(j);
                                 if (s == null) {
-                                    EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                                    EventLogger.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                                     i = 0;
                                 } else {
                                     final int length = s.length();
                                     if (length > 1024) {
-                                        EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                                        EventLogger.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                                         stringArrayList.set(j, s.substring(0, 50) + StringUtils2.decode("") + StringUtils2.decode("") + StringUtils2.decode("") + length);
                                     }
                                     i = 1;
@@ -97,7 +97,7 @@ public class BundleSanitizer {
                                 bundle.putString(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), null);
                                 b3 = true;
                             } else {
-                                EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                                EventLogger.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                                 b3 = false;
                             }
                         } else {
@@ -106,7 +106,7 @@ public class BundleSanitizer {
                             b3 = true;
                         }
                     } else {
-                        EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                        EventLogger.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                         b3 = false;
                     }
                 }
@@ -117,7 +117,7 @@ public class BundleSanitizer {
                         bundle.putBoolean(StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), (boolean) object);
                         b3 = true;
                     } else {
-                        EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                        EventLogger.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                         b3 = false;
                     }
                 }
@@ -127,7 +127,7 @@ public class BundleSanitizer {
                     final String s2 = (String) object;
                     final int length2 = s2.length();
                     if (length2 > 1024) {
-                        EventLogger2.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                        EventLogger.logStringsEvent(String.valueOf(-1), key, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                         bundle.putString(bundle.containsKey(key) ? key : StringUtils2.substringBeforeDecodedLength("", key.length(), key, 0), s2.substring(0, 50) + StringUtils2.decode("") + StringUtils2.decode("") + StringUtils2.decode("") + length2);
                     }
                 }
@@ -153,13 +153,13 @@ public class BundleSanitizer {
     public static boolean sanitizeBundle(final int n, final Bundle bundle) {
         // Only positive odd event ids are accepted.
         if (n <= 0 || n % 2 == 0) {
-            EventLogger2.logStringsEvent(String.valueOf(n), StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+            EventLogger.logStringsEvent(String.valueOf(n), StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
             return false;
         }
         if (bundle != null) {
             final HashSet<String> set = new HashSet<String>(bundle.keySet());
             if (set.size() > 60) {
-                EventLogger2.logStringsEvent(String.valueOf(n), StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                EventLogger.logStringsEvent(String.valueOf(n), StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                 return false;
             }
             // This event id allows longer string values.
@@ -178,7 +178,7 @@ public class BundleSanitizer {
                             bundle.putString(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), (String) value);
                             b3 = true;
                         } else if (value != null) {
-                            EventLogger2.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                            EventLogger.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                             b3 = false;
                         } else {
                             bundle.remove(s);
@@ -195,7 +195,7 @@ public class BundleSanitizer {
                             }
                             b3 = true;
                         } else {
-                            EventLogger2.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                            EventLogger.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                             b3 = false;
                         }
                     } else if (s.endsWith(StringUtils2.decode(""))) {
@@ -208,7 +208,7 @@ public class BundleSanitizer {
                             }
                             b3 = true;
                         } else {
-                            EventLogger2.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                            EventLogger.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                             b3 = false;
                         }
                     } else if (s.endsWith(StringUtils2.decode(""))) {
@@ -217,11 +217,11 @@ public class BundleSanitizer {
                             bundle.putBoolean(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), (boolean) value);
                             b3 = true;
                         } else {
-                            EventLogger2.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                            EventLogger.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                             b3 = false;
                         }
                     } else {
-                        EventLogger2.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                        EventLogger.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                         b3 = false;
                     }
                     if (b3) {
@@ -230,7 +230,7 @@ public class BundleSanitizer {
                             final int length = s2.length();
                             final int limit = b ? 10240 : 1024;
                             if (length > limit) {
-                                EventLogger2.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
+                                EventLogger.logStringsEvent(event, s, StringUtils2.decode(""), StringUtils2.decode(""), StringUtils2.decode(""));
                                 bundle.putString(StringUtils2.substringBeforeDecodedLength("", s.length(), s, 0), s2.substring(0, 50) + StringUtils2.decode("") + StringUtils2.decode("") + StringUtils2.decode("") + length);
                             }
                         }
