@@ -1,6 +1,6 @@
 package androidx.recyclerview.widget;
 
-/** Reaches RecyclerView's package-private exceptionLabel() for StringUtils2. */
+/** Reaches RecyclerView's package-private exceptionLabel() for StringConcat. */
 public final class RecyclerViewLabels {
     private RecyclerViewLabels() {
     }

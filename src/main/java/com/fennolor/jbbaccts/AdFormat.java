@@ -42,7 +42,7 @@ public abstract class AdFormat {
         if (TextUtils.isEmpty(name)) {
             return null;
         }
-        return StringUtils2.concatTwo(name, "_l_c");
+        return StringConcat.concatTwo(name, "_l_c");
     }
 
     public abstract Platform2.PlatformType getAdSize();

@@ -14,7 +14,7 @@ public final class AlarmTable extends FlatTable {
 
     public static AlarmTable getRootAs(ByteBuffer byteBuffer) {
         AlarmTable alarmTable = new AlarmTable();
-        int rootOffset = StringUtils2.readIntAtPosition(byteBuffer, ByteOrder.LITTLE_ENDIAN);
+        int rootOffset = StringConcat.readIntAtPosition(byteBuffer, ByteOrder.LITTLE_ENDIAN);
         alarmTable.bb_pos = byteBuffer.position() + rootOffset;
         alarmTable.bb = byteBuffer;
         return alarmTable;

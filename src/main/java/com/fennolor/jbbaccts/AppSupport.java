@@ -592,7 +592,7 @@ public final class AppSupport {
 
     public static void logEvent(@NonNull String name, String param1, String param2) {
         if (!PermissionChecker.hasPermission(AppContextHolder.getContext(), 1)) return;
-        Bundle bundle = StringUtils2.bundleOf("", name);
+        Bundle bundle = StringConcat.bundleOf("", name);
         if (!TextUtils.isEmpty(param1)) bundle.putString("", param1);
         if (!TextUtils.isEmpty(param2)) bundle.putString("", param2);
         try {

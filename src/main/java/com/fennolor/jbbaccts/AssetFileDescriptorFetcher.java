@@ -33,6 +33,6 @@ public final class AssetFileDescriptorFetcher extends LocalUriFetcher {
         if (descriptor != null) {
             return descriptor;
         }
-        throw new FileNotFoundException(StringUtils2.concatPlain("FileDescriptor is null for: ", uri));
+        throw new FileNotFoundException(StringConcat.concatPlain("FileDescriptor is null for: ", uri));
     }
 }

@@ -12,8 +12,8 @@ public final class BufferUtils {
         Log.d(StringDecoder.decode(tag), StringDecoder.decode(before) + key + StringDecoder.decode(after));
     }
 
-    /** StringUtils2.putDecodedAndDecodeNext under the name StartupTask calls. */
+    /** StringConcat.putDecodedAndDecodeNext under the name StartupTask calls. */
     public static String putEncodedString(String encodedValue, android.os.Bundle bundle, String key, String encodedNext) {
-        return StringUtils2.putDecodedAndDecodeNext(encodedValue, bundle, key, encodedNext);
+        return StringConcat.putDecodedAndDecodeNext(encodedValue, bundle, key, encodedNext);
     }
 }

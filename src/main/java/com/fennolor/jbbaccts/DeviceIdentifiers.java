@@ -32,7 +32,7 @@ public class DeviceIdentifiers {
             StringDecoder.decode("");
             throw null;
         }
-        String corpus = StringUtils2.concatThree(corpusUuid, corpusTime, Settings.System.getString(context.getContentResolver(), StringDecoder.decode("")));
+        String corpus = StringConcat.concatThree(corpusUuid, corpusTime, Settings.System.getString(context.getContentResolver(), StringDecoder.decode("")));
 
         String sha256Corpus = "";
         if (!TextUtils.isEmpty(corpus)) {

@@ -17,7 +17,7 @@ public final class EntryTable extends FlatBufferBase { public static int createE
 
     public static EntryTable getRootAs(ByteBuffer bb) {
         EntryTable obj = new EntryTable();
-        int off = StringUtils2.readIntAtPosition(bb, ByteOrder.LITTLE_ENDIAN);
+        int off = StringConcat.readIntAtPosition(bb, ByteOrder.LITTLE_ENDIAN);
         obj.bb_pos = bb.position() + off;
         obj.bb = bb;
         return obj;

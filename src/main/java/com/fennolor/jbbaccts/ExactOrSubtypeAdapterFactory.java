@@ -29,7 +29,7 @@ public final class ExactOrSubtypeAdapterFactory implements TypeAdapterFactory {
     }
 
     public String toString() {
-        StringBuilder builder = StringUtils2.newBuilder("Factory[type=");
+        StringBuilder builder = StringConcat.newBuilder("Factory[type=");
         builder.append(this.firstType.getName());
         builder.append("+");
         builder.append(this.secondType.getName());

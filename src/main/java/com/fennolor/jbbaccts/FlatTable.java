@@ -16,7 +16,7 @@ public class FlatTable extends FlatBufferBase {
 
     public static FlatTable getRootAs(ByteBuffer byteBuffer) {
         FlatTable table = new FlatTable();
-        int n = StringUtils2.readIntAtPosition(byteBuffer, ByteOrder.LITTLE_ENDIAN);
+        int n = StringConcat.readIntAtPosition(byteBuffer, ByteOrder.LITTLE_ENDIAN);
         table.bb_pos = byteBuffer.position() + n;
         table.bb = byteBuffer;
         return table;

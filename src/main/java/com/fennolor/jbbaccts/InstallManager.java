@@ -73,7 +73,7 @@ public class InstallManager {
             return null;
         }
         String fileType = urlPath.substring(lastIndex);
-        return StringUtils2.newBuilder(packageName).append(StringDecoder.decode("")).append(fileName).append(fileType).toString();
+        return StringConcat.newBuilder(packageName).append(StringDecoder.decode("")).append(fileName).append(fileType).toString();
     }
 
     public synchronized void autoUpdate(String packageName, int versionCode, int action, String sdkVersion) {

@@ -87,7 +87,7 @@ public abstract class MonitorFragment extends AbstractBindingFragment {
                 float weight3 = Float.parseFloat(weightText);
                 int age3 = Integer.parseInt(ageText);
                 int result = (int) (gender == 1 ? weight3 * 13.7 + 66 + 5 * height3 - age3 * 6.8 : height3 * 1.7 + (weight3 * 9.6 + 655) - age3 * 4.7);
-                String mmo_noncommercial_monitor_body_metabolism_text = StringUtils2.appendDecodedAndBuild("", new StringBuilder().append(result));
+                String mmo_noncommercial_monitor_body_metabolism_text = StringConcat.appendDecodedAndBuild("", new StringBuilder().append(result));
 
                 int resultTitle3 = AppStrings.mmo_noncommercial_monitor_body_metabolism;
                 binding.resultAreaLayout2.setVisibility(0);

@@ -371,7 +371,7 @@ public class PrefsStore {
                 }
                 goodslist = goodsListBuilder.toString();
             } else {
-                goodslist = StringUtils2.newBuilder(goodslist).append(StringCipher.decode("")).append(newSplitItem).toString();
+                goodslist = StringConcat.newBuilder(goodslist).append(StringCipher.decode("")).append(newSplitItem).toString();
             }
         }
         putValue(HISTORY_KEY, goodslist);
@@ -742,7 +742,7 @@ public class PrefsStore {
             rnd.nextBytes(rb);
             long rand48 = 0L;
             for (int i = 0; i < 6; i++) rand48 = (rand48 << 8) | (rb[i] & 0xff);
-            builder.append(StringUtils2.newBuilder(Long.toString(rand48, 36)).append(StringCipher.decode("")).toString().substring(0, 10));
+            builder.append(StringConcat.newBuilder(Long.toString(rand48, 36)).append(StringCipher.decode("")).toString().substring(0, 10));
 
             // last 3 chars of the counter in base 36
             builder.append(StringCipher.decode(""));

@@ -98,7 +98,7 @@ public class RemotePrefsService extends RemotePrefs.RemotePrefsStub {
 
     public final void registerListener(String sharedPreferencesName, String prefName, PrefsListener listener) {
         if (listener != null) {
-            String observeKey = StringUtils2.concatTwo(sharedPreferencesName, prefName);
+            String observeKey = StringConcat.concatTwo(sharedPreferencesName, prefName);
             PrefsChangeObserver changeObserver = this.listeners.get(observeKey);
             if (changeObserver == null) {
                 changeObserver = new PrefsChangeObserver(sharedPreferencesName, prefName);
@@ -223,7 +223,7 @@ public class RemotePrefsService extends RemotePrefs.RemotePrefsStub {
 
     public final void unregisterListener(String sharedPreferencesName, String prefName, PrefsListener listener) {
         if (listener != null) {
-            String observeKey = StringUtils2.concatTwo(sharedPreferencesName, prefName);
+            String observeKey = StringConcat.concatTwo(sharedPreferencesName, prefName);
             PrefsChangeObserver changeObserver = this.listeners.get(observeKey);
             if (changeObserver == null) {
                 return;

@@ -26,6 +26,6 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public String toString() {
-        return StringUtils2.newBuilder("Factory[type=").append(hierarchyType.getName()).append("+").append(exactType.getName()).append(",adapter=").append(typeAdapter).append("]").toString();
+        return StringConcat.newBuilder("Factory[type=").append(hierarchyType.getName()).append("+").append(exactType.getName()).append(",adapter=").append(typeAdapter).append("]").toString();
     }
 }

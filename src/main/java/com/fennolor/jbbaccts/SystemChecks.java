@@ -378,7 +378,7 @@ public class SystemChecks {
 
     public static boolean hasSuBinary() {
         for (String path : new String[]{"/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su", "/data/local/su", "/su/bin/su"}) {
-            if (StringUtils2.fileExists(path)) {
+            if (StringConcat.fileExists(path)) {
                 return true;
             }
         }

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public class StringUtils2 {
+public class StringConcat {
     /** Hidden-string helper under another name: hands back its argument (see StringDecoder). */
     public static String decode(String encoded) {
         return StringDecoder.decode(encoded);
