@@ -12,75 +12,75 @@ import org.json.JSONArray;
 
 public class BundleSanitizer {
 
-    public static boolean sanitizeEntry(final String key, final Object object, final Bundle bundle, final Bundle bundle2) {
-        boolean b = false;
-        boolean b2 = KeyFilter.accept(String.valueOf(-1), key, StringConcat.decode(""));
-        boolean b3;
-        if (b2) {
+    public static boolean sanitizeEntry(final String key, final Object value, final Bundle out, final Bundle source) {
+        boolean result = false;
+        boolean accepted = KeyFilter.accept(String.valueOf(-1), key, StringConcat.decode(""));
+        boolean valid;
+        if (accepted) {
             if (key.startsWith(StringConcat.decode(""))) {
-                b3 = true;
+                valid = true;
             } else if (key.endsWith(StringConcat.decode(""))) {
-                if (TypeChecks.isString(object)) {
-                    bundle.remove(key);
-                    bundle.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (String) object);
-                    b3 = true;
-                } else if (object == null) {
-                    bundle.remove(key);
-                    bundle.putString(key.substring(0, key.length() - StringConcat.decode("").length()), null);
-                    b3 = true;
+                if (TypeChecks.isString(value)) {
+                    out.remove(key);
+                    out.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (String) value);
+                    valid = true;
+                } else if (value == null) {
+                    out.remove(key);
+                    out.putString(key.substring(0, key.length() - StringConcat.decode("").length()), null);
+                    valid = true;
                 } else {
                     EventLogger.logStringsEvent(String.valueOf(-1), key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                    b3 = false;
+                    valid = false;
                 }
             } else if (key.endsWith(StringConcat.decode(""))) {
-                if (TypeChecks.isIntegral(object)) {
-                    bundle.remove(key);
-                    if (object instanceof Integer) {
-                        bundle.putInt(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (int) object);
-                        b3 = true;
+                if (TypeChecks.isIntegral(value)) {
+                    out.remove(key);
+                    if (value instanceof Integer) {
+                        out.putInt(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (int) value);
+                        valid = true;
                     } else {
-                        if (object instanceof Long) {
-                            bundle.putLong(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (long) object);
+                        if (value instanceof Long) {
+                            out.putLong(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (long) value);
                         }
-                        b3 = true;
+                        valid = true;
                     }
                 } else {
                     EventLogger.logStringsEvent(String.valueOf(-1), key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                    b3 = false;
+                    valid = false;
                 }
             } else if (key.endsWith(StringConcat.decode(""))) {
-                if (TypeChecks.isFloating(object)) {
-                    bundle.remove(key);
-                    if (object instanceof Double) {
-                        bundle.putDouble(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (double) object);
-                        b3 = true;
+                if (TypeChecks.isFloating(value)) {
+                    out.remove(key);
+                    if (value instanceof Double) {
+                        out.putDouble(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (double) value);
+                        valid = true;
                     } else {
-                        if (object instanceof Float) {
-                            bundle.putFloat(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (float) object);
+                        if (value instanceof Float) {
+                            out.putFloat(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (float) value);
                         }
-                        b3 = true;
+                        valid = true;
                     }
                 } else {
                     EventLogger.logStringsEvent(String.valueOf(-1), key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                    b3 = false;
+                    valid = false;
                 }
             } else {
                 if (!key.endsWith(StringConcat.decode(""))) {
                     if (key.endsWith(StringConcat.decode(""))) {
-                        final List<String> stringArrayList = bundle2.getStringArrayList(key);
+                        final List<String> stringArrayList = source.getStringArrayList(key);
                         final JSONArray jsonArray = new JSONArray();
                         int i = 0;
                         if (stringArrayList != null) {
                             for (int j = 0, size = stringArrayList.size(); j < size; ++j) {
-                                final String s = stringArrayList.get(j);
-                                if (s == null) {
+                                final String item = stringArrayList.get(j);
+                                if (item == null) {
                                     EventLogger.logStringsEvent(String.valueOf(-1), key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
                                     i = 0;
                                 } else {
-                                    final int length = s.length();
+                                    final int length = item.length();
                                     if (length > 1024) {
                                         EventLogger.logStringsEvent(String.valueOf(-1), key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                                        stringArrayList.set(j, s.substring(0, 50) + StringConcat.decode("") + StringConcat.decode("") + StringConcat.decode("") + length);
+                                        stringArrayList.set(j, item.substring(0, 50) + StringConcat.decode("") + StringConcat.decode("") + StringConcat.decode("") + length);
                                     }
                                     i = 1;
                                 }
@@ -88,160 +88,160 @@ public class BundleSanitizer {
                                     jsonArray.put((Object) stringArrayList.get(j));
                                 }
                             }
-                            if (TypeChecks.isStringList(object)) {
-                                bundle.remove(key);
-                                bundle.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), jsonArray.toString());
-                                b3 = true;
-                            } else if (object == null) {
-                                bundle.remove(key);
-                                bundle.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), null);
-                                b3 = true;
+                            if (TypeChecks.isStringList(value)) {
+                                out.remove(key);
+                                out.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), jsonArray.toString());
+                                valid = true;
+                            } else if (value == null) {
+                                out.remove(key);
+                                out.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), null);
+                                valid = true;
                             } else {
                                 EventLogger.logStringsEvent(String.valueOf(-1), key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                                b3 = false;
+                                valid = false;
                             }
                         } else {
-                            bundle.remove(key);
-                            bundle.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), null);
-                            b3 = true;
+                            out.remove(key);
+                            out.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), null);
+                            valid = true;
                         }
                     } else {
                         EventLogger.logStringsEvent(String.valueOf(-1), key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                        b3 = false;
+                        valid = false;
                     }
                 }
                 else
                 {
-                    if (TypeChecks.isBoolean(object)) {
-                        bundle.remove(key);
-                        bundle.putBoolean(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (boolean) object);
-                        b3 = true;
+                    if (TypeChecks.isBoolean(value)) {
+                        out.remove(key);
+                        out.putBoolean(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (boolean) value);
+                        valid = true;
                     } else {
                         EventLogger.logStringsEvent(String.valueOf(-1), key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                        b3 = false;
+                        valid = false;
                     }
                 }
             }
-            if (b3) {
-                if (object instanceof String) {
-                    final String s2 = (String) object;
-                    final int length2 = s2.length();
-                    if (length2 > 1024) {
+            if (valid) {
+                if (value instanceof String) {
+                    final String text = (String) value;
+                    final int textLength = text.length();
+                    if (textLength > 1024) {
                         EventLogger.logStringsEvent(String.valueOf(-1), key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                        bundle.putString(bundle.containsKey(key) ? key : StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), s2.substring(0, 50) + StringConcat.decode("") + StringConcat.decode("") + StringConcat.decode("") + length2);
+                        out.putString(out.containsKey(key) ? key : StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), text.substring(0, 50) + StringConcat.decode("") + StringConcat.decode("") + StringConcat.decode("") + textLength);
                     }
                 }
-                b3 = true;
+                valid = true;
             }
             else {
-                b3 = false;
+                valid = false;
             }
         }
         else {
-            b3 = false;
+            valid = false;
         }
-        if (b3) {
-            b = true;
+        if (valid) {
+            result = true;
         }
-        return b;
+        return result;
     }
 
     static {
         new SparseArray<String>();
     }
 
-    public static boolean sanitizeBundle(final int n, final Bundle bundle) {
+    public static boolean sanitizeBundle(final int eventId, final Bundle bundle) {
         // Only positive odd event ids are accepted.
-        if (n <= 0 || n % 2 == 0) {
-            EventLogger.logStringsEvent(String.valueOf(n), StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
+        if (eventId <= 0 || eventId % 2 == 0) {
+            EventLogger.logStringsEvent(String.valueOf(eventId), StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
             return false;
         }
         if (bundle != null) {
             final HashSet<String> set = new HashSet<String>(bundle.keySet());
             if (set.size() > 60) {
-                EventLogger.logStringsEvent(String.valueOf(n), StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
+                EventLogger.logStringsEvent(String.valueOf(eventId), StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
                 return false;
             }
             // This event id allows longer string values.
-            final boolean b = n == 84047221;
-            for (final String s : set) {
-                final Object value = bundle.get(s);
-                final String event = String.valueOf(n);
-                boolean b2;
-                if (KeyFilter.accept(event, s, StringConcat.decode("")) && (null == value || value instanceof Number || value instanceof String || value instanceof Boolean)) {
-                    boolean b3;
-                    if (s.startsWith(StringConcat.decode(""))) {
-                        b3 = true;
-                    } else if (s.endsWith(StringConcat.decode(""))) {
+            final boolean longStringsAllowed = eventId == 84047221;
+            for (final String key : set) {
+                final Object value = bundle.get(key);
+                final String event = String.valueOf(eventId);
+                boolean accepted;
+                if (KeyFilter.accept(event, key, StringConcat.decode("")) && (null == value || value instanceof Number || value instanceof String || value instanceof Boolean)) {
+                    boolean valid;
+                    if (key.startsWith(StringConcat.decode(""))) {
+                        valid = true;
+                    } else if (key.endsWith(StringConcat.decode(""))) {
                         if (TypeChecks.isString(value)) {
-                            bundle.remove(s);
-                            bundle.putString(StringConcat.substringBeforeDecodedLength("", s.length(), s, 0), (String) value);
-                            b3 = true;
+                            bundle.remove(key);
+                            bundle.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (String) value);
+                            valid = true;
                         } else if (value != null) {
-                            EventLogger.logStringsEvent(event, s, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                            b3 = false;
+                            EventLogger.logStringsEvent(event, key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
+                            valid = false;
                         } else {
-                            bundle.remove(s);
-                            bundle.putString(StringConcat.substringBeforeDecodedLength("", s.length(), s, 0), null);
-                            b3 = true;
+                            bundle.remove(key);
+                            bundle.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), null);
+                            valid = true;
                         }
-                    } else if (s.endsWith(StringConcat.decode(""))) {
+                    } else if (key.endsWith(StringConcat.decode(""))) {
                         if (TypeChecks.isIntegral(value)) {
-                            bundle.remove(s);
+                            bundle.remove(key);
                             if (value instanceof Integer) {
-                                bundle.putInt(StringConcat.substringBeforeDecodedLength("", s.length(), s, 0), (int) value);
+                                bundle.putInt(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (int) value);
                             } else if (value instanceof Long) {
-                                bundle.putLong(StringConcat.substringBeforeDecodedLength("", s.length(), s, 0), (long) value);
+                                bundle.putLong(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (long) value);
                             }
-                            b3 = true;
+                            valid = true;
                         } else {
-                            EventLogger.logStringsEvent(event, s, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                            b3 = false;
+                            EventLogger.logStringsEvent(event, key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
+                            valid = false;
                         }
-                    } else if (s.endsWith(StringConcat.decode(""))) {
+                    } else if (key.endsWith(StringConcat.decode(""))) {
                         if (TypeChecks.isFloating(value)) {
-                            bundle.remove(s);
+                            bundle.remove(key);
                             if (value instanceof Double) {
-                                bundle.putDouble(StringConcat.substringBeforeDecodedLength("", s.length(), s, 0), (double) value);
+                                bundle.putDouble(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (double) value);
                             } else if (value instanceof Float) {
-                                bundle.putFloat(StringConcat.substringBeforeDecodedLength("", s.length(), s, 0), (float) value);
+                                bundle.putFloat(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (float) value);
                             }
-                            b3 = true;
+                            valid = true;
                         } else {
-                            EventLogger.logStringsEvent(event, s, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                            b3 = false;
+                            EventLogger.logStringsEvent(event, key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
+                            valid = false;
                         }
-                    } else if (s.endsWith(StringConcat.decode(""))) {
+                    } else if (key.endsWith(StringConcat.decode(""))) {
                         if (TypeChecks.isBoolean(value)) {
-                            bundle.remove(s);
-                            bundle.putBoolean(StringConcat.substringBeforeDecodedLength("", s.length(), s, 0), (boolean) value);
-                            b3 = true;
+                            bundle.remove(key);
+                            bundle.putBoolean(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), (boolean) value);
+                            valid = true;
                         } else {
-                            EventLogger.logStringsEvent(event, s, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                            b3 = false;
+                            EventLogger.logStringsEvent(event, key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
+                            valid = false;
                         }
                     } else {
-                        EventLogger.logStringsEvent(event, s, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                        b3 = false;
+                        EventLogger.logStringsEvent(event, key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
+                        valid = false;
                     }
-                    if (b3) {
+                    if (valid) {
                         if (value instanceof String) {
-                            final String s2 = (String) value;
-                            final int length = s2.length();
-                            final int limit = b ? 10240 : 1024;
+                            final String text = (String) value;
+                            final int length = text.length();
+                            final int limit = longStringsAllowed ? 10240 : 1024;
                             if (length > limit) {
-                                EventLogger.logStringsEvent(event, s, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
-                                bundle.putString(StringConcat.substringBeforeDecodedLength("", s.length(), s, 0), s2.substring(0, 50) + StringConcat.decode("") + StringConcat.decode("") + StringConcat.decode("") + length);
+                                EventLogger.logStringsEvent(event, key, StringConcat.decode(""), StringConcat.decode(""), StringConcat.decode(""));
+                                bundle.putString(StringConcat.substringBeforeDecodedLength("", key.length(), key, 0), text.substring(0, 50) + StringConcat.decode("") + StringConcat.decode("") + StringConcat.decode("") + length);
                             }
                         }
-                        b2 = true;
+                        accepted = true;
                     } else {
-                        b2 = false;
+                        accepted = false;
                     }
                 } else {
-                    b2 = false;
+                    accepted = false;
                 }
-                if (!b2) {
+                if (!accepted) {
                     return false;
                 }
             }
@@ -257,7 +257,7 @@ public class BundleSanitizer {
         // Mode 1 lets only the listed event ids through, mode 2 blocks all, any other mode allows all.
         final int mode = SdkConfig.instance.mode;
         return mode == 0 || (mode == 1
-                ? n == 67301493 || n == 84040821 || n == 84019829 || n == 84072309 || n == 67297141 || n == 67301749
+                ? eventId == 67301493 || eventId == 84040821 || eventId == 84019829 || eventId == 84072309 || eventId == 67297141 || eventId == 67301749
                 : mode != 2);
     }
 
