@@ -85,7 +85,7 @@ public class BundleSanitizer {
                                     i = 1;
                                 }
                                 if (i != 0) {
-                                    jsonArray.put((Object) stringArrayList.get(j));
+                                    jsonArray.put(stringArrayList.get(j));
                                 }
                             }
                             if (TypeChecks.isStringList(value)) {
@@ -265,14 +265,14 @@ public class BundleSanitizer {
         final String key = keyValuePair.getKey();
         final String value = keyValuePair.getValue();
         boolean b = true;
-        if (TextUtils.isEmpty((CharSequence)key) || TextUtils.isEmpty((CharSequence)value)) {
+        if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
             return true;
         }
         final String key2 = keyValuePair.getKey();
         final String value2 = keyValuePair.getValue();
-        final boolean b2 = !TextUtils.isEmpty((CharSequence)key2) && !key2.equalsIgnoreCase(StringConcat.decode(""));
-        final boolean b3 = TextUtils.isEmpty((CharSequence)value2) || value2.equalsIgnoreCase(StringConcat.decode(""));
-        if (!b2 || b3 || !key2.equals((Object)value2)) {
+        final boolean b2 = !TextUtils.isEmpty(key2) && !key2.equalsIgnoreCase(StringConcat.decode(""));
+        final boolean b3 = TextUtils.isEmpty(value2) || value2.equalsIgnoreCase(StringConcat.decode(""));
+        if (!b2 || b3 || !key2.equals(value2)) {
             b = false;
         }
         if (!b) {
