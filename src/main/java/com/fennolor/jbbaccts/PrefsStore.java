@@ -131,7 +131,7 @@ public class PrefsStore {
     }
 
     public static String getFallbackToken() {
-        String value = getString2(StringCipher.decode(""), "");
+        String value = getString(StringCipher.decode(""), "");
         if (TextUtils.isEmpty(value)) {
             final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
             value = sp.getString(StringCipher.decode(""), "");
@@ -143,18 +143,18 @@ public class PrefsStore {
     }
 
     public static boolean isValueMissing() {
-        final String stored = getString2(StringCipher.decode(""), "");
-        String rawgoodsvalues = "";
+        final String stored = getString(StringCipher.decode(""), "");
+        String value = "";
         if (TextUtils.isEmpty(stored)) {
             final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
-            rawgoodsvalues = sp.getString(StringCipher.decode(""), "");
+            value = sp.getString(StringCipher.decode(""), "");
         } else {
-            rawgoodsvalues = stored;
+            value = stored;
         }
-        return TextUtils.isEmpty(rawgoodsvalues);
+        return TextUtils.isEmpty(value);
     }
 
-    public static String getString2(final String name, final String defaultValue) {
+    public static String getString(final String name, final String defaultValue) {
         final String value = INSTANCE.getCache().getValue(name, defaultValue);
         return value;
     }
@@ -166,24 +166,24 @@ public class PrefsStore {
     }
 
     public static final String getPreferredToken() {
-        final String stored = getString2(StringCipher.decode(""), "");
-        String rawgoodsvalues = "";
+        final String stored = getString(StringCipher.decode(""), "");
+        String value = "";
         if (TextUtils.isEmpty(stored)) {
             final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
-            rawgoodsvalues = sp.getString(StringCipher.decode(""), "");
+            value = sp.getString(StringCipher.decode(""), "");
         } else {
-            rawgoodsvalues = stored;
+            value = stored;
         }
-        return rawgoodsvalues;
+        return value;
     }
 
     public static String[] getRecentEntries() {
-        final String goodslist = getString2(HISTORY_KEY, null);
-        if (TextUtils.isEmpty(goodslist)) {
+        final String history = getString(HISTORY_KEY, null);
+        if (TextUtils.isEmpty(history)) {
             return null;
         }
-        final String[] goodsList = goodslist.split(StringCipher.decode(""));
-        return goodsList;
+        final String[] entries = history.split(StringCipher.decode(""));
+        return entries;
     }
 
     public static void setFlag(boolean flag) {
@@ -202,7 +202,7 @@ public class PrefsStore {
     }
 
     public static String getDeviceToken() {
-        String value = getString2(StringCipher.decode(""), "");
+        String value = getString(StringCipher.decode(""), "");
         if (TextUtils.isEmpty(value)) {
             final Context context = AppContextHolder.getContext();
             final String first = context.getSharedPreferences(StringCipher.decode(""), 0).getString(StringCipher.decode(""), "");
@@ -319,15 +319,15 @@ public class PrefsStore {
     }
 
     public static boolean hasToken() {
-        final String stored = getString2(StringCipher.decode(""), "");
-        String rawgoodsvalues = "";
+        final String stored = getString(StringCipher.decode(""), "");
+        String value = "";
         if (TextUtils.isEmpty(stored)) {
             final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
-            rawgoodsvalues = sp.getString(StringCipher.decode(""), "");
+            value = sp.getString(StringCipher.decode(""), "");
         } else {
-            rawgoodsvalues = stored;
+            value = stored;
         }
-        return !TextUtils.isEmpty(rawgoodsvalues);
+        return !TextUtils.isEmpty(value);
     }
 
     public static long getLongPref(String keyName, long defaultValue) {
@@ -341,45 +341,45 @@ public class PrefsStore {
         return longValue;
     }
 
-    public static boolean addRecentEntry(final String newSplitItem) {
-        if (TextUtils.isEmpty(newSplitItem)) {
+    public static boolean addRecentEntry(final String entry) {
+        if (TextUtils.isEmpty(entry)) {
             return false;
         }
-        String goodslist = getString2(HISTORY_KEY, null);
-        if (TextUtils.isEmpty(goodslist)) {
-            goodslist = newSplitItem;
+        String history = getString(HISTORY_KEY, null);
+        if (TextUtils.isEmpty(history)) {
+            history = entry;
         } else {
-            final String[] goodsList = goodslist.split(StringCipher.decode(""));
-            for (final String s : goodsList) {
-                if (TextUtils.equals(newSplitItem, s)) {
+            final String[] entries = history.split(StringCipher.decode(""));
+            for (final String s : entries) {
+                if (TextUtils.equals(entry, s)) {
                     return false;
                 }
             }
-            if (goodsList.length >= 5) {
+            if (entries.length >= 5) {
                 // keep the first entry and the last three, then append the new one
-                String[] final_goodsList = new String[5];
-                final_goodsList[0] = goodsList[0];
-                final_goodsList[4] = newSplitItem;
-                final int gap = goodsList.length - 5 + 2;
-                System.arraycopy(goodsList, gap, final_goodsList, 1, 3);
-                final StringBuilder goodsListBuilder = new StringBuilder();
-                for (final String s : final_goodsList) {
-                    if (goodsListBuilder.length() > 0) {
-                        goodsListBuilder.append(StringCipher.decode(""));
+                String[] newList = new String[5];
+                newList[0] = entries[0];
+                newList[4] = entry;
+                final int gap = entries.length - 5 + 2;
+                System.arraycopy(entries, gap, newList, 1, 3);
+                final StringBuilder builder = new StringBuilder();
+                for (final String s : newList) {
+                    if (builder.length() > 0) {
+                        builder.append(StringCipher.decode(""));
                     }
-                    goodsListBuilder.append(s);
+                    builder.append(s);
                 }
-                goodslist = goodsListBuilder.toString();
+                history = builder.toString();
             } else {
-                goodslist = StringConcat.newBuilder(goodslist).append(StringCipher.decode("")).append(newSplitItem).toString();
+                history = StringConcat.newBuilder(history).append(StringCipher.decode("")).append(entry).toString();
             }
         }
-        putValue(HISTORY_KEY, goodslist);
+        putValue(HISTORY_KEY, history);
         return true;
     }
 
     public static Snapshot getSnapshot() {
-        final String token = getString2(StringCipher.decode(""), "");
+        final String token = getString(StringCipher.decode(""), "");
 
         final long syncTimestamp = getLongPref(StringCipher.decode(""), 0L);
 
@@ -409,7 +409,7 @@ public class PrefsStore {
     }
 
     public static String getAccountToken() {
-        String value = getString2(StringCipher.decode(""), "");
+        String value = getString(StringCipher.decode(""), "");
         if (TextUtils.isEmpty(value)) {
             final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
             value = sp.getString(StringCipher.decode(""), "");
@@ -536,10 +536,10 @@ public class PrefsStore {
                                 processedNames.add(StringCipher.decode(""));
                             }
 
-                            final String goodslist = umKeys.getString(StringCipher.decode(""), null);
-                            if (!TextUtils.isEmpty(goodslist)) {
-                                final String[] goodsList = goodslist.split(StringCipher.decode(""));
-                                for (final String s : goodsList) {
+                            final String history = umKeys.getString(StringCipher.decode(""), null);
+                            if (!TextUtils.isEmpty(history)) {
+                                final String[] entries = history.split(StringCipher.decode(""));
+                                for (final String s : entries) {
                                     addRecentEntry(s);
                                 }
                                 processedNames.add(StringCipher.decode(""));

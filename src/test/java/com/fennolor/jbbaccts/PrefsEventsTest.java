@@ -38,7 +38,7 @@ public class PrefsEventsTest {
     public void prefsStoreRoundTripsIdRecentListAndRestriction() throws Exception {
         PrefsStore.putValue("city", "Oslo");
         PrefsStore.putLong("count", 42);
-        assertEquals("Oslo", PrefsStore.getString2("city", null));
+        assertEquals("Oslo", PrefsStore.getString("city", null));
         assertEquals(42, PrefsStore.getIntValue("count", 0));
         assertTrue(PrefsStore.hasKey("city"));
         // a reload (as the save's file event asks) does not undo a put made after the save
@@ -49,7 +49,7 @@ public class PrefsEventsTest {
         }
         PrefsStore.putValue("city", "Bergen");
         cache.reload();
-        assertEquals("Bergen", PrefsStore.getString2("city", null));
+        assertEquals("Bergen", PrefsStore.getString("city", null));
 
         String id = PrefsStore.loadOrCreateId("install-1");
         assertEquals(id, PrefsStore.loadOrCreateId("install-2"));
