@@ -59,8 +59,7 @@ public class PrefsStore {
     }
 
     public static int getIntValue(final String name, final long l) {
-        final long n = getLongPref(name, l);
-        return (int) n;
+        return (int) getLongPref(name, l);
     }
 
     public static long getTimestampOrDefault() {
@@ -155,8 +154,7 @@ public class PrefsStore {
     }
 
     public static String getString(final String name, final String defaultValue) {
-        final String value = INSTANCE.getCache().getValue(name, defaultValue);
-        return value;
+        return INSTANCE.getCache().getValue(name, defaultValue);
     }
 
     public static void putSecondaryValue(final String value) {
@@ -182,8 +180,7 @@ public class PrefsStore {
         if (TextUtils.isEmpty(history)) {
             return null;
         }
-        final String[] entries = history.split(StringCipher.decode(""));
-        return entries;
+        return history.split(StringCipher.decode(""));
     }
 
     public static void setFlag(boolean flag) {
@@ -313,8 +310,7 @@ public class PrefsStore {
         final PropertyCache cache = INSTANCE.getCache();
         cache.awaitLoaded();
         synchronized (cache.lock) {
-            final boolean exists = cache.values.containsKey(key);
-            return exists;
+            return cache.values.containsKey(key);
         }
     }
 
