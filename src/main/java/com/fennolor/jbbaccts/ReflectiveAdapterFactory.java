@@ -39,7 +39,7 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
     public final FieldNamingStrategy fieldNamingStrategy;
     public final Excluder excluder;
     public final JsonAdapterFactory jsonAdapterFactory;
-    public final AccessibilityChecker accessChecker = AccessibilityChecker.INSTANCE;
+    public final ReflectionAccessor accessor = ReflectionAccessor.INSTANCE;
 
     /**
      * Reads and writes one JSON object. boundFields is keyed by JSON name, and its iteration order
@@ -245,7 +245,7 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
                 if (!serialize && !deserialize) {
                     continue;
                 }
-                accessChecker.makeAccessible(field);
+                accessor.makeAccessible(field);
                 // Resolves against the current, possibly parameterized type, so that with class B
                 // extends A<String>, a field T value declared in A is bound as String.
                 Type fieldType = $Gson$Types.resolve(type.getType(), raw, field.getGenericType());

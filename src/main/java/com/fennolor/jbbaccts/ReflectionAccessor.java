@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 /**
  * Opens fields for reflective reads and writes.
  */
-public enum AccessibilityChecker {
+public enum ReflectionAccessor {
     INSTANCE;
 
     public void makeAccessible(Field field) {
