@@ -109,7 +109,7 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
                     if (reflectiveField.serialized && reflectiveField.field.get(value) != value) {
                         out.name(boundField.name);
                         Object fieldValue = reflectiveField.field.get(value);
-                        // An adapter given by JsonAdapterAnnotation is used as is. Every other
+                        // An adapter given by JsonAdapter is used as is. Every other
                         // field goes through RuntimeTypeWrapperAdapter with the Gson context and
                         // the declared field type.
                         TypeAdapter t =
@@ -164,7 +164,7 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
             excludeField = true;
         } else {
             boolean notExposed = false;
-            // With requireExpose set, a field lacking ExposeAnnotation is dropped in both
+            // With requireExpose set, a field lacking Expose is dropped in both
             // directions. With the annotation, only the flag for the current direction counts.
             if (excluder.requireExpose) {
               Expose annotation = f.getAnnotation(Expose.class);
@@ -289,7 +289,7 @@ public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
 
     /**
      * The primary name always comes first, because only index 0 is serialized. Without
-     * SerializedNameAnnotation, the naming strategy supplies the single name.
+     * SerializedName, the naming strategy supplies the single name.
      */
     private List<String> getFieldNames(Field f) {
         SerializedName annotation = f.getAnnotation(SerializedName.class);
