@@ -66,19 +66,19 @@ public class RemotePrefsService extends RemotePrefs.RemotePrefsStub {
     }
 
     @Override
-    public void addListener2(String sharedPreferencesName, String prefName, PrefsListener listener) {
-        postRegisterListener(sharedPreferencesName, prefName, listener);
+    public void addListener2(String sharedPreferencesName, String key, PrefsListener listener) {
+        postRegisterListener(sharedPreferencesName, key, listener);
     }
 
     // Registers on the main thread
-    public final void postRegisterListener(String sharedPreferencesName, String prefName, PrefsListener listener) {
+    public final void postRegisterListener(String sharedPreferencesName, String key, PrefsListener listener) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            registerListener(sharedPreferencesName, prefName, listener);
+            registerListener(sharedPreferencesName, key, listener);
         } else {
             this.handler.post(new Runnable() {
                 @Override
                 public final void run() {
-                    RemotePrefsService.this.registerListener(sharedPreferencesName, prefName, listener);
+                    RemotePrefsService.this.registerListener(sharedPreferencesName, key, listener);
                 }
             });
         }
@@ -96,12 +96,12 @@ public class RemotePrefsService extends RemotePrefs.RemotePrefsStub {
         return AppSupport.getSharedPrefs(this.context, prefName).contains(key);
     }
 
-    public final void registerListener(String sharedPreferencesName, String prefName, PrefsListener listener) {
+    public final void registerListener(String sharedPreferencesName, String key, PrefsListener listener) {
         if (listener != null) {
-            String observeKey = StringConcat.concatTwo(sharedPreferencesName, prefName);
+            String observeKey = StringConcat.concatTwo(sharedPreferencesName, key);
             PrefsChangeObserver changeObserver = this.listeners.get(observeKey);
             if (changeObserver == null) {
-                changeObserver = new PrefsChangeObserver(sharedPreferencesName, prefName);
+                changeObserver = new PrefsChangeObserver(sharedPreferencesName, key);
                 this.listeners.put(observeKey, changeObserver);
             }
             this.context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(changeObserver);
@@ -167,10 +167,10 @@ public class RemotePrefsService extends RemotePrefs.RemotePrefsStub {
                 }
             }
         }
-        Parcel parcel0 = Parcel.obtain();
-        data.writeToParcel(parcel0, 0);
-        byte[] buffer = parcel0.marshall();
-        parcel0.recycle();
+        Parcel parcel = Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        byte[] buffer = parcel.marshall();
+        parcel.recycle();
         CursorWindow cursor = new CursorWindow(StringDecoder.decode(""));
         cursor.setNumColumns(1);
         cursor.allocRow();
@@ -196,19 +196,19 @@ public class RemotePrefsService extends RemotePrefs.RemotePrefsStub {
     }
 
     @Override
-    public void removeListener2(String sharedPreferencesName, String prefName, PrefsListener listener) {
-        postUnregisterListener(sharedPreferencesName, prefName, listener);
+    public void removeListener2(String sharedPreferencesName, String key, PrefsListener listener) {
+        postUnregisterListener(sharedPreferencesName, key, listener);
     }
 
     // Unregisters on the main thread
-    public final void postUnregisterListener(String sharedPreferencesName, String prefName, PrefsListener listener) {
+    public final void postUnregisterListener(String sharedPreferencesName, String key, PrefsListener listener) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            unregisterListener(sharedPreferencesName, prefName, listener);
+            unregisterListener(sharedPreferencesName, key, listener);
         } else {
             this.handler.post(new Runnable() {
                 @Override
                 public final void run() {
-                    RemotePrefsService.this.unregisterListener(sharedPreferencesName, prefName, listener);
+                    RemotePrefsService.this.unregisterListener(sharedPreferencesName, key, listener);
                 }
             });
         }
@@ -221,9 +221,9 @@ public class RemotePrefsService extends RemotePrefs.RemotePrefsStub {
         editor.apply();
     }
 
-    public final void unregisterListener(String sharedPreferencesName, String prefName, PrefsListener listener) {
+    public final void unregisterListener(String sharedPreferencesName, String key, PrefsListener listener) {
         if (listener != null) {
-            String observeKey = StringConcat.concatTwo(sharedPreferencesName, prefName);
+            String observeKey = StringConcat.concatTwo(sharedPreferencesName, key);
             PrefsChangeObserver changeObserver = this.listeners.get(observeKey);
             if (changeObserver == null) {
                 return;
