@@ -302,10 +302,9 @@ public class RemotePrefsService extends RemotePrefs.RemotePrefsStub {
     public void putAllMap(String prefName, Map mapValue) {
         SharedPreferences.Editor editor = AppSupport.getSharedPrefs(this.context, prefName).edit();
         for (Object keyObject : mapValue.keySet()) {
-            Object key;
-            String key2 = (String) (key = keyObject);
+            String key = (String) keyObject;
             String value = (String) mapValue.get(key);
-            editor.putString(key2, value);
+            editor.putString(key, value);
         }
         editor.commit();
     }
