@@ -173,7 +173,7 @@ public final class AppSupport {
         try {
             Map map = (Map) CacheHolder.CacheRegistry.getTypeCache(CacheHolder.registry).get(cls);
             if (map != null) {
-                CacheEntry removed = (CacheEntry) map.remove(key);
+                map.remove(key);
             }
         } finally {
             for (int i = 0; i < readHolds; i++) {
@@ -218,8 +218,7 @@ public final class AppSupport {
     }
 
     public static void putScopedInt(Context context, String key, int value) {
-        Context ctx = context;
-        SharedPreferences prefs = getSharedPrefs(ctx, StringDecoder.decode(""));
+        SharedPreferences prefs = getSharedPrefs(context, StringDecoder.decode(""));
         SharedPreferences.Editor editor = prefs.edit();
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
