@@ -373,7 +373,7 @@ public final class AppSupport {
             boolean allowBitmask = context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M
                     && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
             if (allowBitmask) {
-                result = -1; // PackageManager.PERMISSION_DENIED
+                result = PackageManager.PERMISSION_DENIED;
             }
         }
         return result;
@@ -442,7 +442,7 @@ public final class AppSupport {
 
     public static String getStoredValue() {
         return AppContextHolder.getContext()
-                .getSharedPreferences(PrefsNameResolver.resolve(AppContextHolder.getContext()), 0)
+                .getSharedPreferences(PrefsNameResolver.resolve(AppContextHolder.getContext()), Context.MODE_PRIVATE)
                 .getString(StringDecoder.decode(""), "");
     }
 
@@ -550,7 +550,7 @@ public final class AppSupport {
     public static String getPackageStoredValue(Context context) {
         Context ctx = context.getApplicationContext();
         if (ctx == null) ctx = context;
-        return ctx.getSharedPreferences(ctx.getPackageName() + StringDecoder.decode(""), 4)
+        return ctx.getSharedPreferences(ctx.getPackageName() + StringDecoder.decode(""), Context.MODE_MULTI_PROCESS)
                 .getString(StringDecoder.decode(""), "");
     }
 
@@ -623,7 +623,7 @@ public final class AppSupport {
     public static final SharedPreferences getSharedPrefs(Context context, String name) {
         Context appCtx = context.getApplicationContext();
         if (appCtx == null) appCtx = context;
-        return appCtx.getSharedPreferences(name, 0);
+        return appCtx.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static String toBase64(byte[] data) {
@@ -695,7 +695,7 @@ public final class AppSupport {
     public static final SharedPreferences getPrivateSharedPrefs(Context context, String name) {
         Context appCtx = context.getApplicationContext();
         if (appCtx == null) appCtx = context;
-        return appCtx.getSharedPreferences(name, 4);
+        return appCtx.getSharedPreferences(name, Context.MODE_MULTI_PROCESS);
     }
 
     public static String formatWithChecksum(Context context, String url) {

@@ -65,7 +65,7 @@ public class PrefsStore {
     public static long getTimestampOrDefault() {
         long ts = getLongPref(StringCipher.decode(""), 0L);
         if (ts == 0L) {
-            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
+            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
             ts = sp.getLong(StringCipher.decode(""), 0L);
         }
         return ts;
@@ -132,7 +132,7 @@ public class PrefsStore {
     public static String getFallbackToken() {
         String value = getString(StringCipher.decode(""), "");
         if (TextUtils.isEmpty(value)) {
-            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
+            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
             value = sp.getString(StringCipher.decode(""), "");
             if (TextUtils.isEmpty(value)) {
                 value = loadOrCreateId("");
@@ -145,7 +145,7 @@ public class PrefsStore {
         final String stored = getString(StringCipher.decode(""), "");
         String value = "";
         if (TextUtils.isEmpty(stored)) {
-            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
+            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
             value = sp.getString(StringCipher.decode(""), "");
         } else {
             value = stored;
@@ -167,7 +167,7 @@ public class PrefsStore {
         final String stored = getString(StringCipher.decode(""), "");
         String value = "";
         if (TextUtils.isEmpty(stored)) {
-            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
+            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
             value = sp.getString(StringCipher.decode(""), "");
         } else {
             value = stored;
@@ -202,9 +202,9 @@ public class PrefsStore {
         String value = getString(StringCipher.decode(""), "");
         if (TextUtils.isEmpty(value)) {
             final Context context = AppContextHolder.getContext();
-            final String first = context.getSharedPreferences(StringCipher.decode(""), 0).getString(StringCipher.decode(""), "");
+            final String first = context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE).getString(StringCipher.decode(""), "");
             value = TextUtils.isEmpty(first)
-                    ? context.getSharedPreferences(StringCipher.decode(""), 0).getString(StringCipher.decode(""), "")
+                    ? context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE).getString(StringCipher.decode(""), "")
                     : first;
             if (TextUtils.isEmpty(value)) {
                 value = ChannelInfo.getChannel(AppContextHolder.getContext());
@@ -318,7 +318,7 @@ public class PrefsStore {
         final String stored = getString(StringCipher.decode(""), "");
         String value = "";
         if (TextUtils.isEmpty(stored)) {
-            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
+            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
             value = sp.getString(StringCipher.decode(""), "");
         } else {
             value = stored;
@@ -407,7 +407,7 @@ public class PrefsStore {
     public static String getAccountToken() {
         String value = getString(StringCipher.decode(""), "");
         if (TextUtils.isEmpty(value)) {
-            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), 0);
+            final SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
             value = sp.getString(StringCipher.decode(""), "");
             if (TextUtils.isEmpty(value)) {
                 value = loadOrCreateId("");
@@ -432,9 +432,9 @@ public class PrefsStore {
                     // one-time migration of the older SharedPreferences into this store
                     if (getLongPref(StringCipher.decode(""), 0L) == 0L) {
                         final Context context = AppContextHolder.getContext();
-                        final SharedPreferences ockeys = context.getSharedPreferences(StringCipher.decode(""), 0);
-                        final SharedPreferences umKeys = context.getSharedPreferences(StringCipher.decode(""), 0);
-                        final SharedPreferences map = context.getSharedPreferences(StringCipher.decode(""), 0);
+                        final SharedPreferences ockeys = context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
+                        final SharedPreferences umKeys = context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
+                        final SharedPreferences map = context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
 
                         final boolean hasValues = !ockeys.getAll().isEmpty() || !umKeys.getAll().isEmpty() || !map.getAll().isEmpty();
 
@@ -491,7 +491,7 @@ public class PrefsStore {
                                         entryCreate = umKeyId;
                                         tag1Create = entryCreate;
                                     } else {
-                                        final SharedPreferences umConfig = context.getSharedPreferences(StringCipher.decode(""), 0);
+                                        final SharedPreferences umConfig = context.getSharedPreferences(StringCipher.decode(""), Context.MODE_PRIVATE);
                                         final long configMarker = umConfig.getLong(StringCipher.decode(""), 0L);
                                         if (configMarker != 0L) {
                                             entryCreate = umConfig.getLong(StringCipher.decode(""), configMarker);

@@ -230,7 +230,7 @@ public class RemotePrefsService extends RemotePrefs.RemotePrefsStub {
             }
             changeObserver.callbacks.unregister(listener);
             if (changeObserver.callbacks.beginBroadcast() == 0) {
-                this.context.getSharedPreferences(sharedPreferencesName, 0).unregisterOnSharedPreferenceChangeListener(changeObserver);
+                this.context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(changeObserver);
                 this.listeners.remove(observeKey);
             }
             changeObserver.callbacks.finishBroadcast();
