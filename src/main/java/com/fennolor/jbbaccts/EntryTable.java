@@ -16,11 +16,11 @@ public final class EntryTable extends FlatBufferBase { public static int createE
     return builder.endTable(); }
 
     public static EntryTable getRootAs(ByteBuffer bb) {
-        EntryTable obj = new EntryTable();
-        int off = StringConcat.readIntAtPosition(bb, ByteOrder.LITTLE_ENDIAN);
-        obj.bb_pos = bb.position() + off;
-        obj.bb = bb;
-        return obj;
+        EntryTable table = new EntryTable();
+        int rootOffset = StringConcat.readIntAtPosition(bb, ByteOrder.LITTLE_ENDIAN);
+        table.bb_pos = bb.position() + rootOffset;
+        table.bb = bb;
+        return table;
     }
 
     public static int createFloatVector(FlatBufferBuilder builder, float[] data) {

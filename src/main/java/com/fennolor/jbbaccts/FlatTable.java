@@ -16,25 +16,25 @@ public class FlatTable extends FlatBufferBase {
 
     public static FlatTable getRootAs(ByteBuffer byteBuffer) {
         FlatTable table = new FlatTable();
-        int n = StringConcat.readIntAtPosition(byteBuffer, ByteOrder.LITTLE_ENDIAN);
-        table.bb_pos = byteBuffer.position() + n;
+        int rootOffset = StringConcat.readIntAtPosition(byteBuffer, ByteOrder.LITTLE_ENDIAN);
+        table.bb_pos = byteBuffer.position() + rootOffset;
         table.bb = byteBuffer;
         return table;
     }
 
-    public long getLongElement(int n) {
-        int n2 = this.__offset(6);
-        return n2 != 0 ? this.bb.getLong(n * 8 + this.__vector(n2)) : 0L;
+    public long getLongElement(int index) {
+        int offset = this.__offset(6);
+        return offset != 0 ? this.bb.getLong(index * 8 + this.__vector(offset)) : 0L;
     }
 
     public String getName() {
-        int n = this.__offset(4);
-        return n != 0 ? this.__string(n + this.bb_pos) : null;
+        int offset = this.__offset(4);
+        return offset != 0 ? this.__string(offset + this.bb_pos) : null;
     }
 
-    public int getIntElement(int n) {
-        int n2 = this.__offset(8);
-        return n2 != 0 ? this.bb.getInt(n * 4 + this.__vector(n2)) : 0;
+    public int getIntElement(int index) {
+        int offset = this.__offset(8);
+        return offset != 0 ? this.bb.getInt(index * 4 + this.__vector(offset)) : 0;
     }
 
     public static int createIntVector(FlatBufferBuilder builder, int[] values) {

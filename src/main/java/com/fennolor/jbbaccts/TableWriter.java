@@ -7,14 +7,14 @@ import com.google.flatbuffers.FlatBufferBuilder;
  *
  */
 public final class TableWriter extends FlatBufferBase {
-    public static int writeRecord(FlatBufferBuilder builder0, int field0, int field1, short field2, int field3, int field4) {
-        builder0.startTable(5);
-        builder0.addOffset(4, field4, 0);
-        builder0.addOffset(3, field3, 0);
-        builder0.addOffset(1, field1, 0);
-        builder0.addOffset(0, field0, 0);
-        builder0.addShort(2, field2, 0);
-        return builder0.endTable();
+    public static int writeRecord(FlatBufferBuilder builder, int field0, int field1, short field2, int field3, int field4) {
+        builder.startTable(5);
+        builder.addOffset(4, field4, 0);
+        builder.addOffset(3, field3, 0);
+        builder.addOffset(1, field1, 0);
+        builder.addOffset(0, field0, 0);
+        builder.addShort(2, field2, 0);
+        return builder.endTable();
     }
 
 
