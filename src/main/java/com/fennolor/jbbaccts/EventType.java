@@ -12,17 +12,17 @@ public enum EventType {
     MSG_TIMER(true, true),
     APP_BACKGROUND(false, 3);
 
-    public final boolean secondary;
-    public final boolean primary;
+    public final boolean alwaysSend;
+    public final boolean sendOverNetwork;
 
     EventType(boolean sendOverNetwork, boolean alwaysSend) {
-        this.primary = sendOverNetwork;
-        this.secondary = alwaysSend;
+        this.sendOverNetwork = sendOverNetwork;
+        this.alwaysSend = alwaysSend;
     }
 
-    // flags is a default-argument mask: bit 0 set makes primary false; secondary is always false
+    // flags is a default-argument mask: bit 0 set makes sendOverNetwork false; alwaysSend is always false
     EventType(boolean sendOverNetwork, int flags) {
-        this.primary = (flags & 1) != 0 ? false : sendOverNetwork;
-        this.secondary = false;
+        this.sendOverNetwork = (flags & 1) != 0 ? false : sendOverNetwork;
+        this.alwaysSend = false;
     }
 }
