@@ -22,8 +22,7 @@ implements EventSender {
     public final void sendEvent() {
         EventSession.Event event = (EventSession.Event) this;
         event.session.prepare();
-        int n = event.session.getEventType();
-        BundleEventDispatcher.eventLogger.log(n, this.extras);
+        BundleEventDispatcher.eventLogger.log(event.session.getEventType(), this.extras);
     }
 
     public BundleEventDispatcher(@NonNull Bundle bundle) {
