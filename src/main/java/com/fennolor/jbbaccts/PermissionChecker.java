@@ -24,7 +24,7 @@ public class PermissionChecker {
 
     /** Permission level 1 is storage access; other levels need nothing. */
     public static boolean hasPermission(Context context, int level) {
-        return level != 1 || Build.VERSION.SDK_INT < 23
+        return level != 1 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -33,7 +33,7 @@ public class PermissionChecker {
     }
 
     public boolean isSatisfied(Requirement requirement) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         for (String permission : requirement.permissions) {
