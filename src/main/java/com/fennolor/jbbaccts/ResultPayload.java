@@ -16,7 +16,7 @@ public class ResultPayload implements Payload {
     public ArrayList<PayloadEntry> pendingItems;
 
     public ResultPayload(List<DataItem> items, Bundle extras, String key, int code) {
-        this.state = (byte) 0;
+        this.state = 0;
         this.items = items;
         this.extras = extras;
         this.key = key;
