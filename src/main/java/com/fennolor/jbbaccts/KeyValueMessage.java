@@ -17,6 +17,6 @@ public final class KeyValueMessage extends BaseMessage implements Cloneable {
     }
 
     @Override // com.fennolor.jbbaccts.BaseMessage
-    public final void appendFields(StringBuilder stringBuilder, int i) {
+    public final void appendFields(StringBuilder builder, int indent) {
     }
 }
