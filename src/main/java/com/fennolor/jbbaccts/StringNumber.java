@@ -22,8 +22,7 @@ public final class StringNumber extends Number {
             return false;
         }
         String other = ((StringNumber) o).text;
-        String str = this.text;
-        return str == other || str.equals(other);
+        return this.text == other || this.text.equals(other);
     }
 
     @Override // java.lang.Number
