@@ -60,7 +60,7 @@ public class App extends Application {
             manager.createNotificationChannel(new NotificationChannel("nox", getString(getApplicationInfo().labelRes),
                     NotificationManager.IMPORTANCE_DEFAULT));
         }
-        UpdateCenter.instance.listener = new App$UpdateListener() {
+        UpdateCenter.instance.listener = new UpdateListener() {
         };
         CrashReporter.install(new DeviceConfigReporter(this));
         DataHolder.helper = new DatabaseHelper(this, "sdk.db");
@@ -82,5 +82,9 @@ public class App extends Application {
             experiments.addAll(DataHolder.loadExperiments());
         }
         return null;
+    }
+
+    /** The app's listener for the self-update notification. */
+    public interface UpdateListener {
     }
 }
