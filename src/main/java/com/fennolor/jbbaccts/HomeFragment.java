@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import kotlin.random.Random;
+
 public final class HomeFragment extends BaseViewBindingFragment {
     @Override
     public void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
@@ -16,9 +18,9 @@ public final class HomeFragment extends BaseViewBindingFragment {
         Preconditions.checkNotNullParameter(homeFragmentBinding, StringDecoder.decode(""));
 
           HomeFragmentBinding binding = homeFragmentBinding;
-        int randomValue = RandomSource.INSTANCE.nextInt(255);
-        int randomValue2 = RandomSource.INSTANCE.nextInt(255);
-        int randomValue3 = RandomSource.INSTANCE.nextInt(255);
+        int randomValue = Random.Default.nextInt(255);
+        int randomValue2 = Random.Default.nextInt(255);
+        int randomValue3 = Random.Default.nextInt(255);
 
         binding.root.setBackgroundColor(Color.rgb(randomValue, randomValue2, randomValue3));
 

@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin._Assertions;
+
 public abstract class TabbedBindingFragment extends BaseToolbarActivity {
     public TablayoutViewpagerBinding binding;
 
@@ -45,7 +47,7 @@ public abstract class TabbedBindingFragment extends BaseToolbarActivity {
 
                     String[] titles = getResources().getStringArray(AppArrays.mmo_noncommercial_timer_sub_title);
                     boolean sizeMatches = vpAdapter.fragments.size() == titles.length;
-                    if (AssertionFlags.enabled && !sizeMatches) {
+                    if (_Assertions.ENABLED && !sizeMatches) {
                         String message = StringCodec.decode("");
                         throw new AssertionError(message);
                     }

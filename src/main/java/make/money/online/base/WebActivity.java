@@ -22,7 +22,6 @@ import com.fennolor.jbbaccts.BaseLayoutRes;
 import com.fennolor.jbbaccts.BaseViewBindingActivity;
 import com.fennolor.jbbaccts.ViewIds;
 import com.fennolor.jbbaccts.ColorRes;
-import com.fennolor.jbbaccts.DefaultConstructorMarker;
 import com.fennolor.jbbaccts.PageClient;
 import com.fennolor.jbbaccts.ProgressChromeClient;
 import com.fennolor.jbbaccts.StringDecoder;
@@ -30,6 +29,7 @@ import com.fennolor.jbbaccts.WebBinding;
 import com.fennolor.jbbaccts.WindowHelper;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WebActivity extends BaseViewBindingActivity {
   public static final String urlExtraKey = StringDecoder.decode("");

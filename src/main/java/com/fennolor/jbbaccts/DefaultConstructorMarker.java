@@ -1,7 +1,0 @@
-package com.fennolor.jbbaccts;
-
-/** Marker parameter of synthetic constructors. */
-public final class DefaultConstructorMarker {
-    private DefaultConstructorMarker() {
-    }
-}
