@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityChartFragment extends BaseBindingFragment {
     public LineChart stepsChart;
     public LineChart caloriesChart;
@@ -48,10 +50,10 @@ public final class ActivityChartFragment extends BaseBindingFragment {
         SimpleDateFormat sdf_month = new SimpleDateFormat(dateFormat, Locale.getDefault());
         int[] yearMonth = new int[2];
         String year = sdf.format(new Date());
-        Preconditions.checkExpressionNotNull(year, StringDecryptor.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(year, StringDecryptor.decrypt(""));
         yearMonth[0] = Integer.parseInt(year);
         String month = sdf_month.format(new Date());
-        Preconditions.checkExpressionNotNull(month, StringDecryptor.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(month, StringDecryptor.decrypt(""));
         yearMonth[1] = Integer.parseInt(month);
         return yearMonth;
     }
@@ -60,7 +62,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
     @Override
     public void initView(ViewBinding bindings, Bundle bundle) {
         ChartFragmentBinding binding = (ChartFragmentBinding) bindings;
-        Preconditions.checkParameterNotNull(binding, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(binding, StringDecryptor.decrypt(""));
         binding.ivMonthPre.setOnClickListener((v) -> {
             ActivityChartFragment.onPreviousMonthClick(ActivityChartFragment.this, v);
         });
@@ -157,31 +159,31 @@ public final class ActivityChartFragment extends BaseBindingFragment {
                         // Assign the result to the class property
                         this.dailyValues = result;
                         } else {
-                            Preconditions.throwUninitialized(StringDecryptor.decrypt(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
                             throw null;
                         }
                         } else {
-                            Preconditions.throwUninitialized(StringDecryptor.decrypt(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
                             throw null;
                         }
                         } else {
-                            Preconditions.throwUninitialized(StringDecryptor.decrypt(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
                             throw null;
                         }
                         } else {
-                            Preconditions.throwUninitialized(StringDecryptor.decrypt(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
                             throw null;
                         }
                         } else {
-                            Preconditions.throwUninitialized(StringDecryptor.decrypt(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
                             throw null;
                         }
                         } else {
-                            Preconditions.throwUninitialized(StringDecryptor.decrypt(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
                             throw null;
                         }
                         } else {
-                            Preconditions.throwUninitialized(StringDecryptor.decrypt(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
                             throw null;
                         }
             }
@@ -210,7 +212,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
     }
 
     public static final void onNextMonthClick(ActivityChartFragment fragment, View it) {
-        Preconditions.checkParameterNotNull(fragment, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(fragment, StringDecryptor.decrypt(""));
         int[] yearMonth = fragment.currentYearMonth;
         int newMonth = yearMonth[1] + 1;
         int newYear = yearMonth[0];
@@ -225,7 +227,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
     }
 
     public static final void onPreviousMonthClick(ActivityChartFragment fragment, View it) {
-        Preconditions.checkParameterNotNull(fragment, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(fragment, StringDecryptor.decrypt(""));
         int[] yearMonth = fragment.currentYearMonth;
         int newMonth = yearMonth[1] - 1;
         int newYear = yearMonth[0];
@@ -365,7 +367,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
         Context context = getContext();
         float width = 1.0F;
         if (context != null) {
-            Preconditions.checkParameterNotNull(context, StringDecryptor.decrypt(""));
+            Intrinsics.checkParameterIsNotNull(context, StringDecryptor.decrypt(""));
             width = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     1f,
@@ -425,7 +427,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
             String pattern = StringDecryptor.decrypt("");
             SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
             String dayText = sdf.format(new Date());
-            Preconditions.checkExpressionNotNull(dayText, StringDecryptor.decrypt(""));
+            Intrinsics.checkExpressionValueIsNotNull(dayText, StringDecryptor.decrypt(""));
             daysInCurrentMonth = Float.parseFloat(dayText);
             index = 0;
 
@@ -444,7 +446,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
 
         IndexLabelFormatter labelFormatter = new IndexLabelFormatter(labels);
         HorizontalAxis xAxis = lineChart.getXAxis();
-        Preconditions.checkExpressionNotNull(xAxis, StringDecryptor.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(xAxis, StringDecryptor.decrypt(""));
         xAxis.drawGridLines = false;
         xAxis.position = HorizontalAxis.LabelPosition.BOTTOM;
         xAxis.granularity = 1.0F;
@@ -558,7 +560,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        Preconditions.checkParameterNotNull(inflater, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(inflater, StringDecryptor.decrypt(""));
         View rootView = inflater.inflate(LayoutIds.mmo_noncommercial_fragment_chart, (ViewGroup)null, false);
         int missingId = ViewIds.iv_month_next;
         ImageView ivMonthNext = (ImageView)rootView.findViewById(missingId);
@@ -612,7 +614,7 @@ public final class ActivityChartFragment extends BaseBindingFragment {
                                                                                 linearLayout, tvChartCalorieHint, tvChartDayCalorie,
                                                                                 tvChartDayMiles, tvChartDaySteps, tvChartMilesHint,
                                                                                 tvChartStepsHint, tvMonth);
-                                                                    Preconditions.checkExpressionNotNull(binding, StringDecryptor.decrypt(""));
+                                                                    Intrinsics.checkExpressionValueIsNotNull(binding, StringDecryptor.decrypt(""));
                                                                     return binding;
                                                                 }
                                                             }

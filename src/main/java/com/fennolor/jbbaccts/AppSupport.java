@@ -57,6 +57,8 @@ import okio.Path;
 import okio.Sink;
 import okio.Source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppSupport {
     public static boolean enabled = true;
     public static boolean cachedFlag = false;
@@ -103,7 +105,7 @@ public final class AppSupport {
         synchronized (cacheHolder) {
             Map<Object, Boolean> flags = CacheHolder.CacheRegistry.flagCache.getValue()
                 .get(cacheHolder.getClass());
-            return Preconditions.areEqual((flags != null ? flags.get(key) : null), Boolean.TRUE);
+            return Intrinsics.areEqual((flags != null ? flags.get(key) : null), Boolean.TRUE);
         }
     }
 
@@ -112,8 +114,8 @@ public final class AppSupport {
     }
 
     public static void logAndRemove(Object key, boolean whenPresent, CacheHolder cacheHolder) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(""));
-        Preconditions.checkNotNull(cacheHolder, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(cacheHolder, StringDecoder.decode(""));
 
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -122,14 +124,14 @@ public final class AppSupport {
         sb.append(whenPresent);
         sb.append("");
         String message = sb.toString();
-        Preconditions.checkNotNull(StringDecoder.decode(""), StringDecoder.decode(""));
-        Preconditions.checkNotNull(message, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(StringDecoder.decode(""), StringDecoder.decode(""));
+        Intrinsics.checkNotNull(message, StringDecoder.decode(""));
         removeAndGet(cacheHolder, key);
     }
 
     public static void logAndRemoveSilently(Object key, boolean whenAbsent, CacheHolder cacheHolder) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(""));
-        Preconditions.checkNotNull(cacheHolder, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(cacheHolder, StringDecoder.decode(""));
 
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -138,8 +140,8 @@ public final class AppSupport {
         sb.append(whenAbsent);
         sb.append("");
         String message = sb.toString();
-        Preconditions.checkNotNull(StringDecoder.decode(""), StringDecoder.decode(""));
-        Preconditions.checkNotNull(message, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(StringDecoder.decode(""), StringDecoder.decode(""));
+        Intrinsics.checkNotNull(message, StringDecoder.decode(""));
         removeAndGet(cacheHolder, key);
     }
 
@@ -191,7 +193,7 @@ public final class AppSupport {
     }
 
     public static final int findSegment(Segment segment, int pos) {
-        Preconditions.checkNotNull(segment, "");
+        Intrinsics.checkNotNull(segment, "");
         int[] directory = segment.offsets;
         int target = pos + 1;
         int lo = 0;
@@ -343,12 +345,12 @@ public final class AppSupport {
     }
 
     public static final BufferedSource toBufferedSource(Source source) {
-        Preconditions.checkNotNull(source, "");
+        Intrinsics.checkNotNull(source, "");
         return Okio.buffer(source);
     }
 
     public static final BufferedSink toBufferedSink(Sink sink) {
-        Preconditions.checkNotNull(sink, "");
+        Intrinsics.checkNotNull(sink, "");
         return Okio.buffer(sink);
     }
 
@@ -722,8 +724,8 @@ public final class AppSupport {
     }
 
     public static final boolean regionMatches(byte[] a, int offsetA, byte[] b, int offsetB, int length) {
-        Preconditions.checkNotNull(a, "");
-        Preconditions.checkNotNull(b, "");
+        Intrinsics.checkNotNull(a, "");
+        Intrinsics.checkNotNull(b, "");
         for (int i = 0; i < length; i++) {
             if (a[i + offsetA] != b[i + offsetB]) return false;
         }

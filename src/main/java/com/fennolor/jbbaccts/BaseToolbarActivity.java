@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseToolbarActivity<T extends ViewBinding> extends BaseBindingActivity<T> {
     public Toolbar toolbar;
     public TextView titleView;
@@ -23,7 +25,7 @@ public abstract class BaseToolbarActivity<T extends ViewBinding> extends BaseBin
     }
 
     public boolean onMenuItemSelected(MenuItem item) {
-        Preconditions.checkParameterNotNull(item, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(item, StringDecryptor.decrypt(""));
         return false;
     }
 
@@ -79,13 +81,13 @@ public abstract class BaseToolbarActivity<T extends ViewBinding> extends BaseBin
     }
 
     public static final boolean handleMenuItemClick(BaseToolbarActivity activity, MenuItem item) {
-        Preconditions.checkParameterNotNull(activity, StringDecryptor.decrypt(""));
-        Preconditions.checkExpressionNotNull(item, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecryptor.decrypt(""));
+        Intrinsics.checkExpressionValueIsNotNull(item, StringDecryptor.decrypt(""));
         return activity.onMenuItemSelected(item);
     }
 
     public static final void handleNavigationClick(BaseToolbarActivity activity, View v) {
-        Preconditions.checkParameterNotNull(activity, StringDecryptor.decrypt(""));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecryptor.decrypt(""));
         activity.navigateBack();
     }
 }

@@ -23,6 +23,8 @@ import androidx.viewbinding.ViewBinding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import make.money.online.noncommercial.ui.monitor.HealthMonitorActivity;
 
 public final class HealthFragment extends BaseViewBindingFragment implements AdManager.Callback  {
@@ -34,7 +36,7 @@ public final class HealthFragment extends BaseViewBindingFragment implements AdM
     public HealthViewModel viewModel;
 
     public static final void onTotalChanged(HealthFragment healthFragment, Integer num) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         healthFragment.updateTotals();
     }
 
@@ -50,66 +52,66 @@ public final class HealthFragment extends BaseViewBindingFragment implements AdM
                     fragmentHealthBinding2.subCard.outHeatNumberTextView.setText(valueOf);
                     return;
                 }
-                Preconditions.throwUninitializedProperty(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 
     public static final void onSelectOatCategory(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         healthFragment.showCategoryDialog(HealthCategory.OAT);
     }
 
 
     public static final void onSelectMilkCategory(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         healthFragment.showCategoryDialog(HealthCategory.MILK);
     }
 
 
     public static final void onSelectSoybeanCategory(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         healthFragment.showCategoryDialog(HealthCategory.SOYBEAN);
     }
 
 
     public static final void onSelectMeatCategory(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         healthFragment.showCategoryDialog(HealthCategory.MEAT);
     }
 
 
     public static final void onSelectRiceCategory(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         healthFragment.showCategoryDialog(HealthCategory.RICE);
     }
 
 
     public static final void onSelectVegetableCategory(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         healthFragment.showCategoryDialog(HealthCategory.VEGETABLE);
     }
 
 
     public static final void onSelectGrainCategory(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         healthFragment.showCategoryDialog(HealthCategory.CEREAL);
     }
 
 
     public static final void onSelectEggCategory(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         healthFragment.showCategoryDialog(HealthCategory.EGG);
     }
 
 
     public static final void onSelectVegetableCategory2(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         healthFragment.showCategoryDialog(HealthCategory.VEGETABLE);
     }
 
@@ -131,23 +133,23 @@ public final class HealthFragment extends BaseViewBindingFragment implements AdM
                     fragmentHealthBinding2.subCard.totalNumberView.setText(String.valueOf(calV));
                     return;
                 }
-                Preconditions.throwUninitializedProperty(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 
     @Override
     public void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
-        Preconditions.checkNotNullParameter(viewBinding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(viewBinding, StringDecoder.decode(""));
         FragmentHealthBinding fragmentHealthBinding = (FragmentHealthBinding) viewBinding;
         this.binding = fragmentHealthBinding;
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(HealthViewModel.class);
-        Preconditions.checkNotNullExpressionValue(viewModel, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(""));
         HealthViewModel healthViewModel = (HealthViewModel) viewModel;
         this.viewModel = healthViewModel;
         AppExecutors executors = AppExecutors.INSTANCE;
@@ -233,19 +235,19 @@ public final class HealthFragment extends BaseViewBindingFragment implements AdM
     }
 
     public static final void onMonitorClick(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.BFR);
     }
 
 
     public static final void onDetailMonitorClick(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.BMI);
     }
 
 
     public static final void onOverviewMonitorClick(HealthFragment healthFragment, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.BMR);
     }
 
@@ -273,11 +275,11 @@ public final class HealthFragment extends BaseViewBindingFragment implements AdM
         AdManager.instance.setInterval(3000L);
         AdManager adManager = AdManager.instance;
         FragmentActivity activity = getActivity();
-        Preconditions.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         adManager.init(activity);
 
         String decoder = Build.MANUFACTURER;
-        Preconditions.checkNotNullExpressionValue(decoder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(decoder, StringDecoder.decode(""));
         if (StringUtils.equals(StringDecoder.decode(""), decoder, true)) {
             AdManager.instance.enableCompatMode();
         }
@@ -331,8 +333,8 @@ public final class HealthFragment extends BaseViewBindingFragment implements AdM
     }
 
     public static final void onRecordSelected(HealthFragment healthFragment, HealthCategory category, View view) {
-        Preconditions.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
-        Preconditions.checkNotNullParameter(category, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decode(""));
         Dialog dialog = healthFragment.dialog;
         if (dialog != null) {
             dialog.cancel();
@@ -342,7 +344,7 @@ public final class HealthFragment extends BaseViewBindingFragment implements AdM
             int intValue = tempValue.intValue();
             HealthViewModel healthViewModel = healthFragment.viewModel;
             if (healthViewModel == null) {
-                Preconditions.throwUninitializedProperty(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             AppExecutors executors = AppExecutors.INSTANCE;
@@ -357,7 +359,7 @@ public final class HealthFragment extends BaseViewBindingFragment implements AdM
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         View inflate = inflater.inflate(R.layout.mmo_noncommercial_fragment_health, (ViewGroup) null, false);
         int i = R.id.spitLineText;
         TextView textView = (TextView) inflate.findViewById(i);
@@ -476,7 +478,7 @@ public final class HealthFragment extends BaseViewBindingFragment implements AdM
                                                                                                                                                             TextView textView17 = (TextView) findViewById5.findViewById(i2);
                                                                                                                                                             if (textView17 != null) {
                                                                                                                                                                 FragmentHealthBinding fragmentHealthBinding = new FragmentHealthBinding((NestedScrollView) inflate, textView, textView2, textView3, calculateLayoutBinding, subCardBinding, categoryLayoutBinding, new TodayLayoutBinding((ConstraintLayout) findViewById5, textView16, textView17));
-                                                                                                                                                                Preconditions.checkNotNullExpressionValue(fragmentHealthBinding, StringDecoder.decode(""));
+                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(fragmentHealthBinding, StringDecoder.decode(""));
                                                                                                                                                                 return fragmentHealthBinding;
                                                                                                                                                             }
                                                                                                                                                         }

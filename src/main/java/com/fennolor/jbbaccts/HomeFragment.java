@@ -10,12 +10,13 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.random.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeFragment extends BaseViewBindingFragment {
     @Override
     public void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
         HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) viewBinding;
-        Preconditions.checkNotNullParameter(homeFragmentBinding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(homeFragmentBinding, StringDecoder.decode(""));
 
           HomeFragmentBinding binding = homeFragmentBinding;
         int randomValue = Random.Default.nextInt(255);
@@ -28,7 +29,7 @@ public final class HomeFragment extends BaseViewBindingFragment {
 
     @Override
     public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
 
           View view = inflater.inflate(HomeLayoutRes.mmo_walking_home_fragment_home, (ViewGroup) null, false);
 
@@ -36,7 +37,7 @@ public final class HomeFragment extends BaseViewBindingFragment {
             throw new NullPointerException(StringDecoder.decode(""));
         } else {
               HomeFragmentBinding binding = new HomeFragmentBinding((FrameLayout) view);
-            Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
             return binding;
         }
     }

@@ -2,6 +2,8 @@ package com.fennolor.jbbaccts;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelFormatter extends ValueLabeler {
     public final boolean useDecimals;
 
@@ -15,7 +17,7 @@ public final class LabelFormatter extends ValueLabeler {
             return String.valueOf((int)value);
         } else {
             String text = String.format(StringDecryptor.decrypt(""), Arrays.copyOf(new Object[]{value}, 1));
-            Preconditions.checkExpressionNotNull(text, StringDecryptor.decrypt(""));
+            Intrinsics.checkExpressionValueIsNotNull(text, StringDecryptor.decrypt(""));
             return text;
         }
     }

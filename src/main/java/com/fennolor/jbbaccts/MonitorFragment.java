@@ -18,6 +18,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.DecimalFormat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MonitorFragment extends AbstractBindingFragment {
     public static final void updateSubmitButton(MonitorFragment fragment, MonitorFragmentBinding binding) {
         boolean isEnabled = String.valueOf(binding.editHeightView.getText()).length() != 0 && String.valueOf(binding.editWeightView.getText()).length() != 0;
@@ -28,8 +30,8 @@ public abstract class MonitorFragment extends AbstractBindingFragment {
     }
 
     public static final void onSubmitClick(MonitorFragmentBinding binding, MonitorFragment fragment, View it) {
-        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(""));
-        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
 
         String heightText = String.valueOf(binding.editHeightView.getText());
         String weightText = String.valueOf(binding.editWeightView.getText());
@@ -71,7 +73,7 @@ public abstract class MonitorFragment extends AbstractBindingFragment {
                 int resultTitle = AppStrings.mmo_noncommercial_monitor_body_fat_rate;
                 binding.resultAreaLayout.setVisibility(0);
                 binding.resultTitleView.setText(resultTitle);
-                String format = Preconditions.formatWithUnit(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(resultValue)), StringDecoder.decode(""));
+                String format = Intrinsics.stringPlus(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(resultValue)), StringDecoder.decode(""));
                 boolean isInRange = 10.0f <= resultValue && resultValue <= 20.0f;
                 String decode = isInRange ? StringDecoder.decode("") : resultValue <= 10.0f ? StringDecoder.decode("") : !(resultValue < 30.0f) ? StringDecoder.decode("") : StringDecoder.decode("");
                 int resId = isInRange ? AppColors.mmo_noncommercial_light_color : AppColors.mmo_noncommercial_hint2_text_color;
@@ -101,7 +103,7 @@ public abstract class MonitorFragment extends AbstractBindingFragment {
                 int colorResId3 = AppStrings.mmo_noncommercial_monitor_body_quality;
                 binding.resultAreaLayout.setVisibility(0);
                 binding.resultTitleView.setText(colorResId3);
-                String mmo_noncommercial_metric_bmi = Preconditions.formatWithUnit(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(bmi)), StringDecoder.decode(""));
+                String mmo_noncommercial_metric_bmi = Intrinsics.stringPlus(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(bmi)), StringDecoder.decode(""));
                 binding.resultRatView.setText(mmo_noncommercial_metric_bmi);
                 boolean isBmiNormal = 18.5d <= ((double) bmi) && ((double) bmi) <= 24.0d;
                 String mmo_noncommercial_monitor_body_quality_text;
@@ -146,7 +148,7 @@ public abstract class MonitorFragment extends AbstractBindingFragment {
 
 
     public MonitorFragmentBinding inflateBinding(LayoutInflater inflater) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         View rootView = inflater.inflate(AppLayouts.mmo_noncommercial_fragment_monitor, (ViewGroup) null, false);
 
         int i = ViewIds.editAgeTitleView;
@@ -256,7 +258,7 @@ public abstract class MonitorFragment extends AbstractBindingFragment {
                                                                                                                                                     resultMetabolismLayout, resultQualityLayout, resultQualityText,
                                                                                                                                                     resultMiddleLine, resultRatView, resultStatusView, resultTitleView, resultTitleView2,
                                                                                                                                                     viewResultButton);
-                                                                                                                                            Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
                                                                                                                                             return binding;
                                                                                                                                         }
                                                                                                                                     }
@@ -308,7 +310,7 @@ public abstract class MonitorFragment extends AbstractBindingFragment {
     }
 
     public void setupViews(MonitorFragmentBinding binding) {
-        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
 
         int titleText;
 

@@ -13,13 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin._Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TabbedBindingFragment extends BaseToolbarActivity {
     public TablayoutViewpagerBinding binding;
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
-        Preconditions.checkParameterNotNull(inflater, StringCodec.decode(""));
+        Intrinsics.checkParameterIsNotNull(inflater, StringCodec.decode(""));
         View view = inflater.inflate(AppLayouts.mmo_noncommercial_activity_tablayout_viewpager, null, false);
         int id = ViewIds.tabLayout;
         TabLayout tabLayout = (TabLayout) view.findViewById(id);
@@ -33,8 +34,8 @@ public abstract class TabbedBindingFragment extends BaseToolbarActivity {
                 if (viewPager != null) {
                     TablayoutViewpagerBinding inflated =
                             new TablayoutViewpagerBinding((LinearLayout) view, tabLayout, toolbarBinding, viewPager);
-                    Preconditions.checkExpressionNotNull(inflated, StringCodec.decode(""));
-                    Preconditions.checkParameterNotNull(inflated, StringCodec.decode(""));
+                    Intrinsics.checkExpressionValueIsNotNull(inflated, StringCodec.decode(""));
+                    Intrinsics.checkParameterIsNotNull(inflated, StringCodec.decode(""));
                     this.binding = inflated;
 
                     // init viewpager's fragments
@@ -66,9 +67,9 @@ public abstract class TabbedBindingFragment extends BaseToolbarActivity {
     }
 
     public static final void setTabText(List list, TabbedBindingFragment tabbedBindingFragment, TabLayout.Tab tab, int position) {
-        Preconditions.checkParameterNotNull(list, StringCodec.decode(""));
-        Preconditions.checkParameterNotNull(tabbedBindingFragment, StringCodec.decode(""));
-        Preconditions.checkParameterNotNull(tab, StringCodec.decode(""));
+        Intrinsics.checkParameterIsNotNull(list, StringCodec.decode(""));
+        Intrinsics.checkParameterIsNotNull(tabbedBindingFragment, StringCodec.decode(""));
+        Intrinsics.checkParameterIsNotNull(tab, StringCodec.decode(""));
         if (list.get(position) instanceof TitledPage) {
             tab.setText(tabbedBindingFragment.getString(((TitledPage) list.get(position)).getTitleRes()));
         }
@@ -77,7 +78,7 @@ public abstract class TabbedBindingFragment extends BaseToolbarActivity {
     public final TablayoutViewpagerBinding getBinding() {
         TablayoutViewpagerBinding binding = this.binding;
         if (binding == null) {
-            Preconditions.throwUninitialized(StringCodec.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(""));
             throw null;
         }
         return binding;

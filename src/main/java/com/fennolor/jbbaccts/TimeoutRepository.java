@@ -3,6 +3,8 @@ package com.fennolor.jbbaccts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeoutRepository {
 
     public static final TimeoutRepository NONE = null;
@@ -18,7 +20,7 @@ public final class TimeoutRepository {
 
     // Reads the stored timeout (6000 by default) and posts it.
     public static final void loadTimeout(final TimeoutRepository repository) {
-        Preconditions.checkNotNull(repository, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(repository, StringDecoder.decode(""));
         PreferenceHolder holder = PreferenceHolder.getInstance();
         String key = StringDecoder.decode("");
         int origin = holder.preferences.getInt(key, 6000);
@@ -26,7 +28,7 @@ public final class TimeoutRepository {
     }
 
     public static final void saveTimeout(int timeout, TimeoutRepository repository) {
-        Preconditions.checkNotNull(repository, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(repository, StringDecoder.decode(""));
         PreferenceHolder holder = PreferenceHolder.getInstance();
         String key = StringDecoder.decode("");
         holder.preferences.edit().putInt(key, timeout).apply();

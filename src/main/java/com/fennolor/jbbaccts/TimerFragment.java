@@ -11,14 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class TimerFragment extends BaseViewBindingFragment {
     public TimerViewModel viewModel;
 
     public static final void onGoClick(TimerFragment fragment, View view) {
-        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         TimerViewModel m = fragment.viewModel;
         if (m == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         if (m.state == TimerState.IDLE) {
@@ -30,16 +32,16 @@ public class TimerFragment extends BaseViewBindingFragment {
     }
 
     public static final void onToggleClick(TimerFragment fragment, View view) {
-        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         TimerViewModel m = fragment.viewModel;
         if (m == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         if (m.state == TimerState.RUNNING) {
             TimerViewModel m2 = fragment.viewModel;
             if (m2 == null) {
-                Preconditions.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             if (m2.state == TimerState.RUNNING) {
@@ -50,13 +52,13 @@ public class TimerFragment extends BaseViewBindingFragment {
         }
         TimerViewModel m3 = fragment.viewModel;
         if (m3 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         if (m3.state == TimerState.PAUSED) {
             TimerViewModel m4 = fragment.viewModel;
             if (m4 == null) {
-                Preconditions.throwUninitialized(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             if (m4.state == TimerState.PAUSED) {
@@ -70,10 +72,10 @@ public class TimerFragment extends BaseViewBindingFragment {
     }
 
     public static final void onFinishClick(TimerFragment fragment, View view) {
-        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         TimerViewModel m = fragment.viewModel;
         if (m == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         if (m.state != TimerState.IDLE) {
@@ -81,7 +83,7 @@ public class TimerFragment extends BaseViewBindingFragment {
         }
         TimerViewModel m2 = fragment.viewModel;
         if (m2 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         m2.reset();
@@ -90,7 +92,7 @@ public class TimerFragment extends BaseViewBindingFragment {
     @Override // com.fennolor.jbbaccts.BaseViewBindingFragment
     public void onViewBound(ViewBinding viewBinding, Bundle bundle) {
         TimerBinding binding = (TimerBinding) viewBinding;
-        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         this.viewModel = new TimerViewModel();
         binding.goButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -112,7 +114,7 @@ public class TimerFragment extends BaseViewBindingFragment {
         });
         TimerViewModel m = this.viewModel;
         if (m == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         m.timeText.observe(getViewLifecycleOwner(), new Observer() {
@@ -123,7 +125,7 @@ public class TimerFragment extends BaseViewBindingFragment {
         });
         TimerViewModel m2 = this.viewModel;
         if (m2 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         m2.stateData.observe(getViewLifecycleOwner(), new Observer() {
@@ -136,14 +138,14 @@ public class TimerFragment extends BaseViewBindingFragment {
         if (m3 != null) {
             m3.reset();
         } else {
-            Preconditions.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
     }
 
     @Override // com.fennolor.jbbaccts.BaseViewBindingFragment
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         View rootView = inflater.inflate(R.layout.mmo_noncommercial_fragment_up_timer, (ViewGroup) null, false);
         int i = R.id.mmo_noncommercial_timer_finish;
         TextView finish = (TextView) rootView.findViewById(i);
@@ -158,7 +160,7 @@ public class TimerFragment extends BaseViewBindingFragment {
                     TextView durationView = (TextView) rootView.findViewById(i);
                     if (durationView != null) {
                         TimerBinding binding = new TimerBinding((ConstraintLayout) rootView, finish, go, stop, durationView);
-                        Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
                         return binding;
                     }
                 }
@@ -168,14 +170,14 @@ public class TimerFragment extends BaseViewBindingFragment {
     }
 
     public static final void showTime(TimerBinding binding, String it) {
-        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         binding.timerText.setText(it);
     }
 
     public static final void updateButtons(TimerBinding binding, TimerFragment fragment, TimerState it) {
-        Preconditions.checkNotNullParameter(binding, StringDecoder.decode(""));
-        Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(""));
-        Preconditions.checkNotNull(it);
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(it);
         int i = it.ordinal();
         if (i == 0) {
             binding.goButton.setVisibility(0);
