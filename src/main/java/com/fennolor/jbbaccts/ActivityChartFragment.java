@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActivityChartFragment extends BaseBindingFragment {
     public LineChart stepsChart;
@@ -128,31 +129,31 @@ public final class ActivityChartFragment extends BaseBindingFragment {
             
                         // Process each data entry
                         if (data1 != null && !data1.isEmpty()) {
-                            List<String> parts = StringUtils.split(data1, new String[]{AdManager.SEPARATOR}, false, 0, 6);
+                            List<String> parts = StringsKt.split(data1, new String[]{AdManager.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data2 != null && !data2.isEmpty()) {
-                            List<String> parts = StringUtils.split(data2, new String[]{AdManager.SEPARATOR}, false, 0, 6);
+                            List<String> parts = StringsKt.split(data2, new String[]{AdManager.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data3 != null && !data3.isEmpty()) {
-                            List<String> parts = StringUtils.split(data3, new String[]{AdManager.SEPARATOR}, false, 0, 6);
+                            List<String> parts = StringsKt.split(data3, new String[]{AdManager.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data4 != null && !data4.isEmpty()) {
-                            List<String> parts = StringUtils.split(data4, new String[]{AdManager.SEPARATOR}, false, 0, 6);
+                            List<String> parts = StringsKt.split(data4, new String[]{AdManager.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data5 != null && !data5.isEmpty()) {
-                            List<String> parts = StringUtils.split(data5, new String[]{AdManager.SEPARATOR}, false, 0, 6);
+                            List<String> parts = StringsKt.split(data5, new String[]{AdManager.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data6 != null && !data6.isEmpty()) {
-                            List<String> parts = StringUtils.split(data6, new String[]{AdManager.SEPARATOR}, false, 0, 6);
+                            List<String> parts = StringsKt.split(data6, new String[]{AdManager.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data7 != null && !data7.isEmpty()) {
-                            List<String> parts = StringUtils.split(data7, new String[]{AdManager.SEPARATOR}, false, 0, 6);
+                            List<String> parts = StringsKt.split(data7, new String[]{AdManager.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
             

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import make.money.online.noncommercial.ui.monitor.HealthMonitorActivity;
 
@@ -280,7 +281,7 @@ public final class HealthFragment extends BaseViewBindingFragment implements AdM
 
         String decoder = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(decoder, StringDecoder.decode(""));
-        if (StringUtils.equals(StringDecoder.decode(""), decoder, true)) {
+        if (StringsKt.equals(StringDecoder.decode(""), decoder, true)) {
             AdManager.instance.enableCompatMode();
         }
         AdManager.instance.addCallback(this);

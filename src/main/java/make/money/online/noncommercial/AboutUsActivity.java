@@ -20,11 +20,12 @@ import com.fennolor.jbbaccts.BaseViewBindingActivity;
 import com.fennolor.jbbaccts.LayoutRes;
 import com.fennolor.jbbaccts.ServiceRegistry;
 import com.fennolor.jbbaccts.StringDecoder;
-import com.fennolor.jbbaccts.StringUtils;
 import com.fennolor.jbbaccts.ViewIds;
 import com.fennolor.jbbaccts.WindowHelper;
 
 import java.util.concurrent.locks.Lock;
+
+import kotlin.text.StringsKt;
 
 public final class AboutUsActivity extends BaseViewBindingActivity {
 
@@ -87,7 +88,7 @@ public final class AboutUsActivity extends BaseViewBindingActivity {
     // Application icon
     final String iconPackageName = AppUtils.getApp().getPackageName();
     Drawable appIcon = null;
-    if (!StringUtils.isBlank(iconPackageName)) {
+    if (!StringsKt.isBlank(iconPackageName)) {
       try {
         final PackageManager packageManager = AppUtils.getApp().getPackageManager();
         final PackageInfo packageInfo = packageManager.getPackageInfo(iconPackageName, 0);
@@ -104,7 +105,7 @@ public final class AboutUsActivity extends BaseViewBindingActivity {
     // Application version name
     final String versionPackageName = AppUtils.getApp().getPackageName();
     String versionName = "";
-    if (!StringUtils.isBlank(versionPackageName)) {
+    if (!StringsKt.isBlank(versionPackageName)) {
       try {
         final PackageInfo packageInfo
             = AppUtils.getApp().getPackageManager().getPackageInfo(versionPackageName, 0);
