@@ -2,6 +2,8 @@ package com.fennolor.jbbaccts;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.AppUtils;
+
 import java.util.Calendar;
 
 /**

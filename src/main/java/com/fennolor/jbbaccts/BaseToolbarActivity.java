@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import com.blankj.utilcode.util.BarUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseToolbarActivity<T extends ViewBinding> extends BaseBindingActivity<T> {
@@ -45,7 +47,7 @@ public abstract class BaseToolbarActivity<T extends ViewBinding> extends BaseBin
             Object tag = contentView.getTag(-123);
             if (tag != null && (Boolean) tag) {
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
-                layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin - ScreenUtils.getStatusBarHeight(), 
+                layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin - BarUtils.getStatusBarHeight(), 
                                        layoutParams.rightMargin, layoutParams.bottomMargin);
                 contentView.setTag(-123, false);
             }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.AppUtils;
+
 import make.money.online.base.WebActivity;
 import make.money.online.noncommercial.AboutUsActivity;
 
@@ -29,7 +31,7 @@ public final class DrawerFragment extends Fragment {
         view.findViewById(ViewIds.checkUpdateView).setOnClickListener(it -> UpdateChecker.performUpdateCheck(
                 requireContext(), new UpdateCheckTask(new CollectorConfig(requireContext()))));
         ((TextView) view.findViewById(ViewIds.appVersionView))
-                .setText(com.blankj.utilcode.util.AppUtils.getAppVersionName());
+                .setText(AppUtils.getAppVersionName());
     }
 
     public void openPage(String url) {

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public abstract class TabbedBindingFragment extends BaseToolbarActivity {
                     // set view pager
                     TablayoutViewpagerBinding binding = getBinding();
                     binding.viewPager.setAdapter(vpAdapter);
-                    new TabPagerMediator(binding.tabLayout, binding.viewPager,
+                    new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                             (given0, given1) -> TabbedBindingFragment.setTabText(list, TabbedBindingFragment.this, given0, given1)).attach();
                     return getBinding();
                 }

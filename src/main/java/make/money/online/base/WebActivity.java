@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBinding;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
-import com.fennolor.jbbaccts.AppUtils;
 import com.fennolor.jbbaccts.BaseLayoutRes;
 import com.fennolor.jbbaccts.BaseViewBindingActivity;
 import com.fennolor.jbbaccts.ViewIds;

@@ -12,10 +12,11 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.fennolor.jbbaccts.AboutUsBinding;
 import com.fennolor.jbbaccts.AppInfo;
-import com.fennolor.jbbaccts.AppUtils;
 import com.fennolor.jbbaccts.BaseViewBindingActivity;
 import com.fennolor.jbbaccts.LayoutRes;
 import com.fennolor.jbbaccts.ServiceRegistry;
@@ -86,11 +87,11 @@ public final class AboutUsActivity extends BaseViewBindingActivity {
     }
 
     // Application icon
-    final String iconPackageName = AppUtils.getApp().getPackageName();
+    final String iconPackageName = Utils.getApp().getPackageName();
     Drawable appIcon = null;
     if (!StringsKt.isBlank(iconPackageName)) {
       try {
-        final PackageManager packageManager = AppUtils.getApp().getPackageManager();
+        final PackageManager packageManager = Utils.getApp().getPackageManager();
         final PackageInfo packageInfo = packageManager.getPackageInfo(iconPackageName, 0);
         if (packageInfo != null) {
           appIcon = packageInfo.applicationInfo.loadIcon(packageManager);
@@ -103,12 +104,12 @@ public final class AboutUsActivity extends BaseViewBindingActivity {
     innerBinding.appName.setText(AppUtils.getAppName());
 
     // Application version name
-    final String versionPackageName = AppUtils.getApp().getPackageName();
+    final String versionPackageName = Utils.getApp().getPackageName();
     String versionName = "";
     if (!StringsKt.isBlank(versionPackageName)) {
       try {
         final PackageInfo packageInfo
-            = AppUtils.getApp().getPackageManager().getPackageInfo(versionPackageName, 0);
+            = Utils.getApp().getPackageManager().getPackageInfo(versionPackageName, 0);
         if (packageInfo != null) {
           versionName = packageInfo.versionName;
         }

@@ -19,10 +19,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fennolor.jbbaccts.ActivityChartFragment;
 import com.fennolor.jbbaccts.AppStrings;
-import com.fennolor.jbbaccts.AppUtils;
 import com.fennolor.jbbaccts.BaseToolbarActivity;
 import com.fennolor.jbbaccts.DrawableIds;
 import com.fennolor.jbbaccts.DrawerFragment;
