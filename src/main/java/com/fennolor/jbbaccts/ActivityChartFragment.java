@@ -32,7 +32,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ActivityChartFragment extends BaseBindingFragment {
+public final class ActivityChartFragment extends BaseFragment {
     public LineChart stepsChart;
     public LineChart caloriesChart;
     public LineChart milesChart;

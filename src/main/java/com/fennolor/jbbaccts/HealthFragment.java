@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 
 import make.money.online.noncommercial.ui.monitor.HealthMonitorActivity;
 
-public final class HealthFragment extends BaseViewBindingFragment implements AdManager.Callback  {
+public final class HealthFragment extends BaseFragment implements AdManager.Callback  {
 
     public AlertDialog dialog;
     public final Map<HealthCategory, Integer> iconResources = new LinkedHashMap<>();

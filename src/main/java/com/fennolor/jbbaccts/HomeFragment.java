@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.random.Random;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeFragment extends BaseViewBindingFragment {
+public final class HomeFragment extends BaseFragment {
     @Override
     public void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
         HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) viewBinding;

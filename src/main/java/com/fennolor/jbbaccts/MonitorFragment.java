@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class MonitorFragment extends AbstractBindingFragment {
+public abstract class MonitorFragment extends BaseFragment {
     public static final void updateSubmitButton(MonitorFragment fragment, MonitorFragmentBinding binding) {
         boolean isEnabled = String.valueOf(binding.editHeightView.getText()).length() != 0 && String.valueOf(binding.editWeightView.getText()).length() != 0;
         if (fragment.getBodyMetricType() != BodyMetricType.QUALITY) {

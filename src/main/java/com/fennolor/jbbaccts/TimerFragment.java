@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class TimerFragment extends BaseViewBindingFragment {
+public class TimerFragment extends BaseFragment {
     public TimerViewModel viewModel;
 
     public static final void onGoClick(TimerFragment fragment, View view) {
@@ -89,7 +89,7 @@ public class TimerFragment extends BaseViewBindingFragment {
         m2.reset();
     }
 
-    @Override // com.fennolor.jbbaccts.BaseViewBindingFragment
+    @Override // com.fennolor.jbbaccts.BaseFragment
     public void onViewBound(ViewBinding viewBinding, Bundle bundle) {
         TimerBinding binding = (TimerBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
@@ -143,7 +143,7 @@ public class TimerFragment extends BaseViewBindingFragment {
         }
     }
 
-    @Override // com.fennolor.jbbaccts.BaseViewBindingFragment
+    @Override // com.fennolor.jbbaccts.BaseFragment
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         View rootView = inflater.inflate(R.layout.mmo_noncommercial_fragment_up_timer, (ViewGroup) null, false);
