@@ -1,5 +1,5 @@
 package com.fennolor.jbbaccts;
 
-/** The timer screen: the tabbed timer pages of {@link TabbedBindingFragment}. */
-public class TimerActivity extends TabbedBindingFragment {
+/** The timer screen: the tabbed timer pages of {@link TabbedBindingActivity}. */
+public class TimerActivity extends TabbedBindingActivity {
 }

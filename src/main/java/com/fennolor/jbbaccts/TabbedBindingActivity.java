@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin._Assertions;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class TabbedBindingFragment extends BaseToolbarActivity {
+public abstract class TabbedBindingActivity extends BaseToolbarActivity {
     public TablayoutViewpagerBinding binding;
 
     @Override
@@ -57,7 +57,7 @@ public abstract class TabbedBindingFragment extends BaseToolbarActivity {
                     TablayoutViewpagerBinding binding = getBinding();
                     binding.viewPager.setAdapter(vpAdapter);
                     new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                            (given0, given1) -> TabbedBindingFragment.setTabText(list, TabbedBindingFragment.this, given0, given1)).attach();
+                            (given0, given1) -> TabbedBindingActivity.setTabText(list, TabbedBindingActivity.this, given0, given1)).attach();
                     return getBinding();
                 }
             }
@@ -67,7 +67,7 @@ public abstract class TabbedBindingFragment extends BaseToolbarActivity {
         throw new NullPointerException(StringCodec.decode("").concat(resourceName));
     }
 
-    public static final void setTabText(List list, TabbedBindingFragment tabbedBindingFragment, TabLayout.Tab tab, int position) {
+    public static final void setTabText(List list, TabbedBindingActivity tabbedBindingFragment, TabLayout.Tab tab, int position) {
         Intrinsics.checkParameterIsNotNull(list, StringCodec.decode(""));
         Intrinsics.checkParameterIsNotNull(tabbedBindingFragment, StringCodec.decode(""));
         Intrinsics.checkParameterIsNotNull(tab, StringCodec.decode(""));
