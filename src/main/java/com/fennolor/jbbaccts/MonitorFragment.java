@@ -340,9 +340,9 @@ public abstract class MonitorFragment extends BaseFragment {
                 break;
         }
 
-        binding.editAgeView.addTextChangedListener(new WeightTextWatcher(this, binding));
-        binding.editHeightView.addTextChangedListener(new HeightTextWatcher(this, binding));
-        binding.editWeightView.addTextChangedListener(new AgeTextWatcher(this, binding));
+        binding.editAgeView.addTextChangedListener(new SubmitButtonWatcher(this, binding));
+        binding.editHeightView.addTextChangedListener(new SubmitButtonWatcher(this, binding));
+        binding.editWeightView.addTextChangedListener(new SubmitButtonWatcher(this, binding));
         binding.viewResultButton.setOnClickListener(v -> onSubmitClick(binding, this, v));
     }
 }

@@ -3,7 +3,7 @@ package com.fennolor.jbbaccts;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-/** Updates the calculator's result button after each change of a field; one subclass per field. */
+/** Updates the calculator's result button after each change of a field. */
 public class SubmitButtonWatcher implements TextWatcher {
     private final MonitorFragment fragment;
     private final MonitorFragmentBinding binding;
