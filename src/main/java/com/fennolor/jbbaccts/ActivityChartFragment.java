@@ -301,9 +301,9 @@ public final class ActivityChartFragment extends BaseFragment {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month - 1);
-        cal.set(5, 1);
-        cal.roll(5, -1);
-        return cal.get(5);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
+        cal.roll(Calendar.DAY_OF_MONTH, -1);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public final int getValueForDay(int day) {
@@ -476,11 +476,11 @@ public final class ActivityChartFragment extends BaseFragment {
         } while (count < 9); // 循环执行9次
 
         matrix.getValues(matrixItems);
-        matrixItems[2] = 0.0F;
-        matrixItems[5] = 0.0F;
+        matrixItems[Matrix.MTRANS_X] = 0.0F;
+        matrixItems[Matrix.MTRANS_Y] = 0.0F;
 
-        matrixItems[0] = 1.0F;
-        matrixItems[4] = 1.0F;
+        matrixItems[Matrix.MSCALE_X] = 1.0F;
+        matrixItems[Matrix.MSCALE_Y] = 1.0F;
 
         matrix.setValues(matrixItems);
         viewPortHandler.refresh(matrix, lineChart, false);

@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -35,11 +36,11 @@ public abstract class BaseToolbarActivity<T extends ViewBinding> extends BaseBin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        window.addFlags(1024);
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ViewGroup decorView = (ViewGroup) window.getDecorView();
         View statusBar = decorView.findViewWithTag("TAG_STATUS_BAR");
         if (statusBar != null) {
-            statusBar.setVisibility(8);
+            statusBar.setVisibility(View.GONE);
         }
         
         View contentView = (View) window.getDecorView().findViewWithTag("TAG_OFFSET");

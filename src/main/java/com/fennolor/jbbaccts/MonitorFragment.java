@@ -61,7 +61,7 @@ public abstract class MonitorFragment extends BaseFragment {
             return;
         }
 
-        binding.resultHintAreaLayout.setVisibility(8);
+        binding.resultHintAreaLayout.setVisibility(View.GONE);
 
         float resultValue;
         switch (fragment.getBodyMetricType()) {
@@ -71,7 +71,7 @@ public abstract class MonitorFragment extends BaseFragment {
                 int age = Integer.parseInt(ageText);
                 resultValue = (float) (weight / (height * height) * 1.2 + age * 0.23F - 5.4 - gender * 10.8);
                 int resultTitle = AppStrings.mmo_noncommercial_monitor_body_fat_rate;
-                binding.resultAreaLayout.setVisibility(0);
+                binding.resultAreaLayout.setVisibility(View.VISIBLE);
                 binding.resultTitleView.setText(resultTitle);
                 String format = Intrinsics.stringPlus(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(resultValue)), StringDecoder.decode(""));
                 boolean isInRange = 10.0f <= resultValue && resultValue <= 20.0f;
@@ -92,16 +92,16 @@ public abstract class MonitorFragment extends BaseFragment {
                 String mmo_noncommercial_monitor_body_metabolism_text = StringConcat.appendDecodedAndBuild("", new StringBuilder().append(result));
 
                 int resultTitle3 = AppStrings.mmo_noncommercial_monitor_body_metabolism;
-                binding.resultAreaLayout2.setVisibility(0);
+                binding.resultAreaLayout2.setVisibility(View.VISIBLE);
                 binding.resultTitleView2.setText(resultTitle3);
                 binding.resultCenterView.setText(mmo_noncommercial_monitor_body_metabolism_text);
-                binding.resultHintAreaLayout.setVisibility(8);
+                binding.resultHintAreaLayout.setVisibility(View.GONE);
                 break;
             case QUALITY:
                 float height4 = Float.parseFloat(heightText) / 100;
                 float bmi = (Float.parseFloat(weightText) / (height4 * height4));
                 int colorResId3 = AppStrings.mmo_noncommercial_monitor_body_quality;
-                binding.resultAreaLayout.setVisibility(0);
+                binding.resultAreaLayout.setVisibility(View.VISIBLE);
                 binding.resultTitleView.setText(colorResId3);
                 String mmo_noncommercial_metric_bmi = Intrinsics.stringPlus(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(bmi)), StringDecoder.decode(""));
                 binding.resultRatView.setText(mmo_noncommercial_metric_bmi);
@@ -132,16 +132,16 @@ public abstract class MonitorFragment extends BaseFragment {
     }
 
     public final void hideResultViews(MonitorFragmentBinding binding) {
-        binding.resultAreaLayout.setVisibility(8);
-        binding.resultAreaLayout2.setVisibility(8);
+        binding.resultAreaLayout.setVisibility(View.GONE);
+        binding.resultAreaLayout2.setVisibility(View.GONE);
     }
 
     public final void showInputViews(MonitorFragmentBinding binding) {
-        binding.editAgeView.setVisibility(0);
-        binding.editAgeTitleView.setVisibility(0);
-        binding.editAgeUnitView.setVisibility(0);
-        binding.genderTitleView.setVisibility(0);
-        binding.genderRadioGroup.setVisibility(0);
+        binding.editAgeView.setVisibility(View.VISIBLE);
+        binding.editAgeTitleView.setVisibility(View.VISIBLE);
+        binding.editAgeUnitView.setVisibility(View.VISIBLE);
+        binding.genderTitleView.setVisibility(View.VISIBLE);
+        binding.genderRadioGroup.setVisibility(View.VISIBLE);
     }
 
     public abstract BodyMetricType getBodyMetricType();
@@ -318,23 +318,23 @@ public abstract class MonitorFragment extends BaseFragment {
             case FAT_RATE:
                 showInputViews(binding);
                 hideResultViews(binding);
-                binding.resultInstructionMetabolismLayout.setVisibility(8);
-                binding.resultInstructionQualityLayout.setVisibility(8);
+                binding.resultInstructionMetabolismLayout.setVisibility(View.GONE);
+                binding.resultInstructionQualityLayout.setVisibility(View.GONE);
                 titleText = AppStrings.mmo_noncommercial_monitor_body_fat_rate;
                 binding.resultHintTitleView.setText(titleText);
                 break;
             case QUALITY:
                 hideResultViews(binding);
-                binding.resultInstructionFatLayout.setVisibility(8);
-                binding.resultInstructionMetabolismLayout.setVisibility(8);
+                binding.resultInstructionFatLayout.setVisibility(View.GONE);
+                binding.resultInstructionMetabolismLayout.setVisibility(View.GONE);
                 titleText = AppStrings.mmo_noncommercial_monitor_body_quality;
                 binding.resultHintTitleView.setText(titleText);
                 break;
             case METABOLISM:
                 showInputViews(binding);
                 hideResultViews(binding);
-                binding.resultInstructionFatLayout.setVisibility(8);
-                binding.resultInstructionQualityLayout.setVisibility(8);
+                binding.resultInstructionFatLayout.setVisibility(View.GONE);
+                binding.resultInstructionQualityLayout.setVisibility(View.GONE);
                 titleText = AppStrings.mmo_noncommercial_monitor_body_metabolism;
                 binding.resultHintTitleView.setText(titleText);
                 break;

@@ -180,20 +180,20 @@ public class TimerFragment extends BaseFragment {
         Intrinsics.checkNotNull(it);
         int i = it.ordinal();
         if (i == 0) {
-            binding.goButton.setVisibility(0);
-            binding.stopButton.setVisibility(4);
-            binding.finishButton.setVisibility(4);
+            binding.goButton.setVisibility(View.VISIBLE);
+            binding.stopButton.setVisibility(View.INVISIBLE);
+            binding.finishButton.setVisibility(View.INVISIBLE);
         } else if (i != 1) {
             if (i == 2) {
-                binding.goButton.setVisibility(4);
-                binding.stopButton.setVisibility(0);
-                binding.finishButton.setVisibility(0);
+                binding.goButton.setVisibility(View.INVISIBLE);
+                binding.stopButton.setVisibility(View.VISIBLE);
+                binding.finishButton.setVisibility(View.VISIBLE);
                 binding.stopButton.setText(fragment.getString(R.string.mmo_noncommercial_timer_start));
             }
         } else {
-            binding.goButton.setVisibility(4);
-            binding.stopButton.setVisibility(0);
-            binding.finishButton.setVisibility(0);
+            binding.goButton.setVisibility(View.INVISIBLE);
+            binding.stopButton.setVisibility(View.VISIBLE);
+            binding.finishButton.setVisibility(View.VISIBLE);
             binding.stopButton.setText(fragment.getString(R.string.mmo_noncommercial_timer_stop));
         }
     }

@@ -15,7 +15,7 @@ public final class WindowHelper {
 
     /** Once a view is attached: lets a window with a display cutout lay out into the short edges. */
     public static void handleAttached(Window window, View view) {
-        if (Build.VERSION.SDK_INT >= 28 && view.getRootWindowInsets() != null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && view.getRootWindowInsets() != null
                 && view.getRootWindowInsets().getDisplayCutout() != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

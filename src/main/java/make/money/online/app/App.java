@@ -55,7 +55,7 @@ public class App extends Application {
                 return getPackageName();
             }
         };
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = getSystemService(NotificationManager.class);
             manager.createNotificationChannel(new NotificationChannel("nox", getString(getApplicationInfo().labelRes),
                     NotificationManager.IMPORTANCE_DEFAULT));

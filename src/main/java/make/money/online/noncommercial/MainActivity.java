@@ -3,6 +3,7 @@ package make.money.online.noncommercial;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -263,7 +264,7 @@ public final class MainActivity extends BaseToolbarActivity {
     if (drawer == null) {
       throw null;
     } else {
-      drawer.openDrawer(8388611);
+      drawer.openDrawer(Gravity.START);
     }
   }
   
