@@ -23,7 +23,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -279,7 +278,7 @@ public final class ActivityChartFragment extends BaseFragment {
     }
 
     public final List<ChartPoint> buildMilesEntries() {
-        List<ChartPoint> entries = (List) (new ArrayList());
+        List<ChartPoint> entries = new ArrayList<>();
         int days = this.getDaysInMonth(this.currentYearMonth[0], this.currentYearMonth[1]);
         int nextDay = 1;
         if (1 <= days) {
@@ -389,8 +388,7 @@ public final class ActivityChartFragment extends BaseFragment {
         LineSeriesData lineData = new LineSeriesData(dataSets);
 
         LabelFormatter valueFormatter = new LabelFormatter(useDecimals);
-        for (Iterator iterator = lineData.dataSets.iterator(); iterator.hasNext();) {
-            DataSource set = (DataSource) iterator.next();
+        for (DataSource set : lineData.dataSets) {
             set.setLabelFormatter(valueFormatter);
         }
 
@@ -404,7 +402,7 @@ public final class ActivityChartFragment extends BaseFragment {
 
     public final void setupXAxis(LineChart lineChart) {
         int[] yearMonth = this.currentYearMonth;
-        List<String> labels = (List) (new ArrayList());
+        List<String> labels = new ArrayList<>();
         int daysInMonth = this.getDaysInMonth(yearMonth[0], yearMonth[1]);
         int nextDay = 1;
         if (1 <= daysInMonth) {
@@ -488,9 +486,9 @@ public final class ActivityChartFragment extends BaseFragment {
         lineChart.e();
         lineChart.postInvalidate();
 
-        SeriesData chartData = (LineSeriesData) lineChart.getData();
+        LineSeriesData chartData = lineChart.getData();
         if (chartData != null) {
-            List dataSets = chartData.dataSets;
+            List<LineDataSource> dataSets = chartData.dataSets;
             if (dataSets != null) {
                 dataSets.clear();
             }

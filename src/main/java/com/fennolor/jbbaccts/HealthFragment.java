@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -149,11 +148,9 @@ public final class HealthFragment extends BaseFragment implements AdManager.Call
         Intrinsics.checkNotNullParameter(viewBinding, StringDecoder.decode(""));
         FragmentHealthBinding fragmentHealthBinding = (FragmentHealthBinding) viewBinding;
         this.binding = fragmentHealthBinding;
-        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(HealthViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(""));
-        HealthViewModel healthViewModel = (HealthViewModel) viewModel;
+        HealthViewModel healthViewModel = new ViewModelProvider(requireActivity()).get(HealthViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(healthViewModel, StringDecoder.decode(""));
         this.viewModel = healthViewModel;
-        AppExecutors executors = AppExecutors.INSTANCE;
         AppExecutors.executor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -309,7 +306,7 @@ public final class HealthFragment extends BaseFragment implements AdManager.Call
     public final void showCategoryDialog(HealthCategory category) {
         Dialog alertDialog = this.dialog;
         if (alertDialog == null || !alertDialog.isShowing()) {
-            View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.mmo_noncommercial_dialog, (ViewGroup) null, false);
+            View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.mmo_noncommercial_dialog, null, false);
             Integer tempValue = this.iconResources.get(category);
             if (tempValue != null) {
                 ((ImageView) inflate.findViewById(R.id.dialogImageView)).setImageResource(tempValue.intValue());
@@ -348,7 +345,6 @@ public final class HealthFragment extends BaseFragment implements AdManager.Call
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
-            AppExecutors executors = AppExecutors.INSTANCE;
             AppExecutors.executor.execute(new Runnable() {
                 @Override
                 public final void run() {

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -151,8 +150,7 @@ public final class MainActivity extends BaseToolbarActivity {
     binding2.healthImageView.setOnClickListener((it) -> {
       onThirdTabClick(mainActivity, main, it);
     });
-    ViewModel modelProvider = (new ViewModelProvider(this)).get(MainViewModel.class);
-    MainViewModel mainViewModel = (MainViewModel) modelProvider;
+    MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
     //监听变化
     mainViewModel.healthTabEvent.observe(this, (newContent) -> {
