@@ -43,17 +43,12 @@ public final class HealthFragment extends BaseFragment implements AdManager.Call
     public final void updateTotals() {
         HealthViewModel healthViewModel = this.viewModel;
         if (healthViewModel != null) {
-            String valueOf = String.valueOf(healthViewModel.total);
+            String total = String.valueOf(healthViewModel.total);
             FragmentHealthBinding fragmentHealthBinding = this.binding;
             if (fragmentHealthBinding != null) {
-                fragmentHealthBinding.subTodayLayout.inNumberView.setText(valueOf);
-                FragmentHealthBinding fragmentHealthBinding2 = this.binding;
-                if (fragmentHealthBinding2 != null) {
-                    fragmentHealthBinding2.subCard.outHeatNumberTextView.setText(valueOf);
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
-                throw null;
+                fragmentHealthBinding.subTodayLayout.inNumberView.setText(total);
+                fragmentHealthBinding.subCard.outHeatNumberTextView.setText(total);
+                return;
             }
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
@@ -119,22 +114,17 @@ public final class HealthFragment extends BaseFragment implements AdManager.Call
 
 
     @Override
-    public void updateCalorieText(int value) {
+    public void updateCalorieText(int steps) {
         HealthViewModel healthViewModel = this.viewModel;
         if (healthViewModel != null) {
-            // The converted value is shown and subtracted from the current total
-            int calV = healthViewModel.total -(int) (value * 0.6f * 60 * 1.036f / 1000);
-            String str2 = String.valueOf((int) (value * 0.6f * 60 * 1.036f / 1000));
+            // The kcal of the steps are shown and subtracted from the current total
+            int net = healthViewModel.total -(int) (steps * 0.6f * 60 * 1.036f / 1000);
+            String burned = String.valueOf((int) (steps * 0.6f * 60 * 1.036f / 1000));
             FragmentHealthBinding fragmentHealthBinding = this.binding;
             if (fragmentHealthBinding != null) {
-                fragmentHealthBinding.subCard.inHeatNumberTextView.setText(str2);
-                FragmentHealthBinding fragmentHealthBinding2 = this.binding;
-                if (fragmentHealthBinding2 != null) {
-                    fragmentHealthBinding2.subCard.totalNumberView.setText(String.valueOf(calV));
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
-                throw null;
+                fragmentHealthBinding.subCard.inHeatNumberTextView.setText(burned);
+                fragmentHealthBinding.subCard.totalNumberView.setText(String.valueOf(net));
+                return;
             }
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
@@ -161,19 +151,19 @@ public final class HealthFragment extends BaseFragment implements AdManager.Call
         fragmentHealthBinding.subCalculateLayout.bfrLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                HealthFragment.onMonitorClick(HealthFragment.this, view);
+                HealthFragment.onBfrClick(HealthFragment.this, view);
             }
         });
         fragmentHealthBinding.subCalculateLayout.bmiLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                HealthFragment.onDetailMonitorClick(HealthFragment.this, view);
+                HealthFragment.onBmiClick(HealthFragment.this, view);
             }
         });
         fragmentHealthBinding.subCalculateLayout.bmrLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                HealthFragment.onOverviewMonitorClick(HealthFragment.this, view);
+                HealthFragment.onBmrClick(HealthFragment.this, view);
             }
         });
         fragmentHealthBinding.subCategoryLayout.categoryOatLayout.setOnClickListener(new View.OnClickListener() {
@@ -232,19 +222,19 @@ public final class HealthFragment extends BaseFragment implements AdManager.Call
         });
     }
 
-    public static final void onMonitorClick(HealthFragment healthFragment, View view) {
+    public static final void onBfrClick(HealthFragment healthFragment, View view) {
         Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.BFR);
     }
 
 
-    public static final void onDetailMonitorClick(HealthFragment healthFragment, View view) {
+    public static final void onBmiClick(HealthFragment healthFragment, View view) {
         Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.BMI);
     }
 
 
-    public static final void onOverviewMonitorClick(HealthFragment healthFragment, View view) {
+    public static final void onBmrClick(HealthFragment healthFragment, View view) {
         Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
         HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.BMR);
     }
@@ -276,9 +266,9 @@ public final class HealthFragment extends BaseFragment implements AdManager.Call
         Intrinsics.checkNotNull(activity);
         adManager.init(activity);
 
-        String decoder = Build.MANUFACTURER;
-        Intrinsics.checkNotNullExpressionValue(decoder, StringDecoder.decode(""));
-        if (StringsKt.equals(StringDecoder.decode(""), decoder, true)) {
+        String manufacturer = Build.MANUFACTURER;
+        Intrinsics.checkNotNullExpressionValue(manufacturer, StringDecoder.decode(""));
+        if (StringsKt.equals(StringDecoder.decode(""), manufacturer, true)) {
             AdManager.instance.enableCompatMode();
         }
         AdManager.instance.addCallback(this);
@@ -306,26 +296,26 @@ public final class HealthFragment extends BaseFragment implements AdManager.Call
     public final void showCategoryDialog(HealthCategory category) {
         Dialog alertDialog = this.dialog;
         if (alertDialog == null || !alertDialog.isShowing()) {
-            View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.mmo_noncommercial_dialog, null, false);
-            Integer tempValue = this.iconResources.get(category);
-            if (tempValue != null) {
-                ((ImageView) inflate.findViewById(R.id.dialogImageView)).setImageResource(tempValue.intValue());
+            View dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.mmo_noncommercial_dialog, null, false);
+            Integer iconRes = this.iconResources.get(category);
+            if (iconRes != null) {
+                ((ImageView) dialogView.findViewById(R.id.dialogImageView)).setImageResource(iconRes.intValue());
             }
-            Integer tempValue2 = this.valueResources.get(category);
-            if (tempValue2 != null) {
-                ((TextView) inflate.findViewById(R.id.dialogContentView)).setText(tempValue2.intValue() + StringDecoder.decode(""));
+            Integer calories = this.valueResources.get(category);
+            if (calories != null) {
+                ((TextView) dialogView.findViewById(R.id.dialogContentView)).setText(calories.intValue() + StringDecoder.decode(""));
             }
-            inflate.findViewById(R.id.dialogButton).setOnClickListener(new View.OnClickListener() {
+            dialogView.findViewById(R.id.dialogButton).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     HealthFragment.onRecordSelected(HealthFragment.this, category, view);
                 }
             });
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.mmo_noncommercial_style_dialog);
-            AlertDialog create = builder.setView(inflate).create();
-            this.dialog = create;
-            if (create != null) {
-                create.show();
+            AlertDialog newDialog = builder.setView(dialogView).create();
+            this.dialog = newDialog;
+            if (newDialog != null) {
+                newDialog.show();
             }
         }
     }

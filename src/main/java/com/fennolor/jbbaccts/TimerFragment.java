@@ -18,75 +18,50 @@ public class TimerFragment extends BaseFragment {
 
     public static final void onGoClick(TimerFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
-        TimerViewModel m = fragment.viewModel;
-        if (m == null) {
+        TimerViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        if (m.state == TimerState.IDLE) {
-            m.setState(TimerState.RUNNING);
+        if (viewModel.state == TimerState.IDLE) {
+            viewModel.setState(TimerState.RUNNING);
             AppExecutors.executor.execute(() -> {
-                TimerViewModel.runTimer(m);
+                TimerViewModel.runTimer(viewModel);
             });
         }
     }
 
     public static final void onToggleClick(TimerFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
-        TimerViewModel m = fragment.viewModel;
-        if (m == null) {
+        TimerViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        if (m.state == TimerState.RUNNING) {
-            TimerViewModel m2 = fragment.viewModel;
-            if (m2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
-                throw null;
-            }
-            if (m2.state == TimerState.RUNNING) {
-                m2.setState(TimerState.PAUSED);
-                return;
-            }
+        if (viewModel.state == TimerState.RUNNING) {
+            viewModel.setState(TimerState.PAUSED);
             return;
         }
-        TimerViewModel m3 = fragment.viewModel;
-        if (m3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
-            throw null;
-        }
-        if (m3.state == TimerState.PAUSED) {
-            TimerViewModel m4 = fragment.viewModel;
-            if (m4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
-                throw null;
-            }
-            if (m4.state == TimerState.PAUSED) {
-                m4.setState(TimerState.RUNNING);
-                m4.setState(TimerState.RUNNING);
-                AppExecutors.executor.execute(() -> {
-                    TimerViewModel.runTimer(m4);
-                });
-            }
+        if (viewModel.state == TimerState.PAUSED) {
+            viewModel.setState(TimerState.RUNNING);
+            viewModel.setState(TimerState.RUNNING);
+            AppExecutors.executor.execute(() -> {
+                TimerViewModel.runTimer(viewModel);
+            });
         }
     }
 
     public static final void onFinishClick(TimerFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
-        TimerViewModel m = fragment.viewModel;
-        if (m == null) {
+        TimerViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        if (m.state != TimerState.IDLE) {
-            m.reset();
+        if (viewModel.state != TimerState.IDLE) {
+            viewModel.reset();
         }
-        TimerViewModel m2 = fragment.viewModel;
-        if (m2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
-            throw null;
-        }
-        m2.reset();
+        viewModel.reset();
     }
 
     @Override // com.fennolor.jbbaccts.BaseFragment
@@ -112,35 +87,24 @@ public class TimerFragment extends BaseFragment {
                 onFinishClick(TimerFragment.this, view);
             }
         });
-        TimerViewModel m = this.viewModel;
-        if (m == null) {
+        TimerViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        m.timeText.observe(getViewLifecycleOwner(), new Observer() {
+        viewModel.timeText.observe(getViewLifecycleOwner(), new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 showTime(binding, (String) obj);
             }
         });
-        TimerViewModel m2 = this.viewModel;
-        if (m2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
-            throw null;
-        }
-        m2.stateData.observe(getViewLifecycleOwner(), new Observer() {
+        viewModel.stateData.observe(getViewLifecycleOwner(), new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 updateButtons(binding, TimerFragment.this, (TimerState) obj);
             }
         });
-        TimerViewModel m3 = this.viewModel;
-        if (m3 != null) {
-            m3.reset();
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
-            throw null;
-        }
+        viewModel.reset();
     }
 
     @Override // com.fennolor.jbbaccts.BaseFragment
