@@ -79,48 +79,48 @@ public final class ActivityChartFragment extends BaseFragment {
         updateMonthLabel(this.currentYearMonth);
         Context context = this.getContext();
         if (context != null) {
-            if (AdManager.INSTANCE == null) {
+            if (StepCounter.INSTANCE == null) {
                 throw null;
             }
 
             Map<String, Integer> result = new LinkedHashMap<>();
-            String key1 = AdManager.KEY_1;
+            String key1 = StepCounter.KEY_1;
             BufferUtils.logEncoded("", key1, "", "");
             MMKV store = MmkvStore.store;
             if (store != null) {
             String data1 = store.e(key1, "");
             
-            String key2 = AdManager.KEY_2;
+            String key2 = StepCounter.KEY_2;
             BufferUtils.logEncoded("", key2, "", "");
             store = MmkvStore.store;
             if (store != null) {
             String data2 = store.e(key2, "");
             
-            String key3 = AdManager.KEY_3;
+            String key3 = StepCounter.KEY_3;
             BufferUtils.logEncoded("", key3, "", "");
             store = MmkvStore.store;
             if (store != null) {
             String data3 = store.e(key3, "");
             
-            String key4 = AdManager.KEY_4;
+            String key4 = StepCounter.KEY_4;
             BufferUtils.logEncoded("", key4, "", "");
             store = MmkvStore.store;
             if (store != null) {
             String data4 = store.e(key4, "");
             
-            String key5 = AdManager.KEY_5;
+            String key5 = StepCounter.KEY_5;
             BufferUtils.logEncoded("", key5, "", "");
             store = MmkvStore.store;
             if (store != null) {
             String data5 = store.e(key5, "");
             
-            String key6 = AdManager.KEY_6;
+            String key6 = StepCounter.KEY_6;
             BufferUtils.logEncoded("", key6, "", "");
             store = MmkvStore.store;
             if (store != null) {
             String data6 = store.e(key6, "");
             
-            String key7 = AdManager.KEY_7;
+            String key7 = StepCounter.KEY_7;
             BufferUtils.logEncoded("", key7, "", "");
             store = MmkvStore.store;
             if (store != null) {
@@ -128,31 +128,31 @@ public final class ActivityChartFragment extends BaseFragment {
             
                         // Process each data entry
                         if (data1 != null && !data1.isEmpty()) {
-                            List<String> parts = StringsKt.split(data1, new String[]{AdManager.SEPARATOR}, false, 0);
+                            List<String> parts = StringsKt.split(data1, new String[]{StepCounter.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data2 != null && !data2.isEmpty()) {
-                            List<String> parts = StringsKt.split(data2, new String[]{AdManager.SEPARATOR}, false, 0);
+                            List<String> parts = StringsKt.split(data2, new String[]{StepCounter.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data3 != null && !data3.isEmpty()) {
-                            List<String> parts = StringsKt.split(data3, new String[]{AdManager.SEPARATOR}, false, 0);
+                            List<String> parts = StringsKt.split(data3, new String[]{StepCounter.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data4 != null && !data4.isEmpty()) {
-                            List<String> parts = StringsKt.split(data4, new String[]{AdManager.SEPARATOR}, false, 0);
+                            List<String> parts = StringsKt.split(data4, new String[]{StepCounter.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data5 != null && !data5.isEmpty()) {
-                            List<String> parts = StringsKt.split(data5, new String[]{AdManager.SEPARATOR}, false, 0);
+                            List<String> parts = StringsKt.split(data5, new String[]{StepCounter.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data6 != null && !data6.isEmpty()) {
-                            List<String> parts = StringsKt.split(data6, new String[]{AdManager.SEPARATOR}, false, 0);
+                            List<String> parts = StringsKt.split(data6, new String[]{StepCounter.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
                         if (data7 != null && !data7.isEmpty()) {
-                            List<String> parts = StringsKt.split(data7, new String[]{AdManager.SEPARATOR}, false, 0);
+                            List<String> parts = StringsKt.split(data7, new String[]{StepCounter.SEPARATOR}, false, 0);
                             result.put(parts.get(0), Integer.parseInt(parts.get(1)));
                         }
             
@@ -308,15 +308,15 @@ public final class ActivityChartFragment extends BaseFragment {
     public final int getValueForDay(int day) {
         try {
             String dateText = this.currentYearMonth[0] + "-" + this.currentYearMonth[1] + "-" + day;
-            if (AdManager.INSTANCE == null) {
+            if (StepCounter.INSTANCE == null) {
                 throw null;
             }
-            Date date = AdManager.DATE_FORMAT.parse(dateText);
+            Date date = StepCounter.DATE_FORMAT.parse(dateText);
             Map<String, Integer> values = this.dailyValues;
-            if (AdManager.INSTANCE == null) {
+            if (StepCounter.INSTANCE == null) {
                 throw null;
             }
-            Integer value = values.get(AdManager.DATE_FORMAT.format(date));
+            Integer value = values.get(StepCounter.DATE_FORMAT.format(date));
             return value != null ? value : 0;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

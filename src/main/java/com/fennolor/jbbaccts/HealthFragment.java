@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 
 import make.money.online.noncommercial.ui.monitor.HealthMonitorActivity;
 
-public final class HealthFragment extends BaseFragment implements AdManager.Callback  {
+public final class HealthFragment extends BaseFragment implements StepCounter.Callback  {
 
     public AlertDialog dialog;
     public final Map<HealthCategory, Integer> iconResources = new LinkedHashMap<>();
@@ -248,30 +248,30 @@ public final class HealthFragment extends BaseFragment implements AdManager.Call
     @Override
     public void onStart() {
         super.onStart();
-        AdManager.instance.addCallback(this);
+        StepCounter.instance.addCallback(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        AdManager.instance.removeCallback(this);
+        StepCounter.instance.removeCallback(this);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdManager.instance.setInterval(3000L);
-        AdManager adManager = AdManager.instance;
+        StepCounter.instance.setInterval(3000L);
+        StepCounter stepCounter = StepCounter.instance;
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
-        adManager.init(activity);
+        stepCounter.init(activity);
 
         String manufacturer = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(manufacturer, StringDecoder.decode(""));
         if (StringsKt.equals(StringDecoder.decode(""), manufacturer, true)) {
-            AdManager.instance.enableCompatMode();
+            StepCounter.instance.enableCompatMode();
         }
-        AdManager.instance.addCallback(this);
+        StepCounter.instance.addCallback(this);
 
         iconResources.put(HealthCategory.OAT, Integer.valueOf(R.drawable.mmo_noncommercial_health_ic_oat));
         iconResources.put(HealthCategory.MILK, Integer.valueOf(R.drawable.mmo_noncommercial_health_ic_milk));

@@ -13,8 +13,8 @@ public final class HealthViewModel extends ViewModel {
     public final MutableLiveData<Integer> totalData = new MutableLiveData<>();
 
     private static String todayKey() {
-        synchronized (AdManager.DATE_FORMAT) {
-            return KEY_INTAKE + AdManager.DATE_FORMAT.format(new Date());
+        synchronized (StepCounter.DATE_FORMAT) {
+            return KEY_INTAKE + StepCounter.DATE_FORMAT.format(new Date());
         }
     }
 

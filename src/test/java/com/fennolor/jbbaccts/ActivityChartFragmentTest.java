@@ -56,7 +56,7 @@ public class ActivityChartFragmentTest {
         assertEquals("2", binding[0].tvMonth.getText().toString());
         LineChart chart = fragment.stepsChart;
         assertFalse(chart.getDescription().enabled);
-        fragment.dailyValues.put(AdManager.DATE_FORMAT.format(AdManager.DATE_FORMAT.parse("2026-2-5")), 1000);
+        fragment.dailyValues.put(StepCounter.DATE_FORMAT.format(StepCounter.DATE_FORMAT.parse("2026-2-5")), 1000);
 
         List<ChartPoint> steps = fragment.buildStepsEntries();
         assertEquals(28, steps.size());

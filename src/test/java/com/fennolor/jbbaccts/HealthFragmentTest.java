@@ -71,11 +71,11 @@ public class HealthFragmentTest {
         SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowOf(sensorManager).addSensor(counter);
-        String[] keys = {AdManager.KEY_1, AdManager.KEY_2, AdManager.KEY_3, AdManager.KEY_4, AdManager.KEY_5, AdManager.KEY_6, AdManager.KEY_7};
+        String[] keys = {StepCounter.KEY_1, StepCounter.KEY_2, StepCounter.KEY_3, StepCounter.KEY_4, StepCounter.KEY_5, StepCounter.KEY_6, StepCounter.KEY_7};
         String key = keys[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1];
         HealthFragment fragment = recordOat(show());
         // Last week's record under today's key does not count for today.
-        MmkvStore.store.encode(key, "2000-01-01" + AdManager.SEPARATOR + 999);
+        MmkvStore.store.encode(key, "2000-01-01" + StepCounter.SEPARATOR + 999);
         // The counter counts from boot: the first reading is the base, a lower reading follows a reboot.
         for (float value : new float[] {5000, 6000, 300}) {
             shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter).setValues(new float[] {value}).setTimestamp(1).build());
@@ -84,7 +84,7 @@ public class HealthFragmentTest {
         // 1300 steps x 0.6 m x 60 kg x 1.036 / 1000 = 48 kcal burned
         assertEquals("48", fragment.binding.subCard.inHeatNumberTextView.getText().toString());
         assertEquals("291", fragment.binding.subCard.totalNumberView.getText().toString());
-        assertEquals(AdManager.DATE_FORMAT.format(new Date()) + AdManager.SEPARATOR + 1300, MmkvStore.store.e(key, ""));
+        assertEquals(StepCounter.DATE_FORMAT.format(new Date()) + StepCounter.SEPARATOR + 1300, MmkvStore.store.e(key, ""));
     }
 
     @Test

@@ -16,14 +16,14 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The step counter, despite its name: counts steps from the device's step sensor, keeps today's
+ * The step counter: counts steps from the device's step sensor, keeps today's
  * record "date SEPARATOR steps" in {@link MmkvStore} under the key of the weekday (KEY_1 = Sunday ..
  * KEY_7 = Saturday, so the last seven days are kept), and reports today's steps to its callbacks
  * on the main thread every interval.
  */
-public final class AdManager implements SensorEventListener {
-    public static final AdManager INSTANCE = new AdManager();
-    public static final AdManager instance = INSTANCE;
+public final class StepCounter implements SensorEventListener {
+    public static final StepCounter INSTANCE = new StepCounter();
+    public static final StepCounter instance = INSTANCE;
 
     public static final String KEY_1 = "step_record_1";
     public static final String KEY_2 = "step_record_2";
@@ -57,7 +57,7 @@ public final class AdManager implements SensorEventListener {
     private boolean compatMode;
     private SensorManager sensorManager;
 
-    private AdManager() {
+    private StepCounter() {
     }
 
     public void setInterval(long interval) {
