@@ -38,21 +38,21 @@ public final class ActivityChartFragment extends BaseFragment {
     public TextView monthLabel;
     public int[] currentYearMonth = this.getCurrentYearMonth();
     public TextView stepsHint;
-    public TextView daySteps;
+    public TextView caloriesHint;
     public TextView milesHint;
     public Map<String, Integer> dailyValues = new LinkedHashMap<>();
 
     public final int[] getCurrentYearMonth() {
 
-        String today = StringDecryptor.decrypt("");
-        String dateFormat = StringDecryptor.decrypt("");
-        SimpleDateFormat sdf = new SimpleDateFormat(today, Locale.getDefault());
-        SimpleDateFormat sdf_month = new SimpleDateFormat(dateFormat, Locale.getDefault());
+        String yearPattern = StringDecryptor.decrypt("");
+        String monthPattern = StringDecryptor.decrypt("");
+        SimpleDateFormat yearFormat = new SimpleDateFormat(yearPattern, Locale.getDefault());
+        SimpleDateFormat monthFormat = new SimpleDateFormat(monthPattern, Locale.getDefault());
         int[] yearMonth = new int[2];
-        String year = sdf.format(new Date());
+        String year = yearFormat.format(new Date());
         Intrinsics.checkExpressionValueIsNotNull(year, StringDecryptor.decrypt(""));
         yearMonth[0] = Integer.parseInt(year);
-        String month = sdf_month.format(new Date());
+        String month = monthFormat.format(new Date());
         Intrinsics.checkExpressionValueIsNotNull(month, StringDecryptor.decrypt(""));
         yearMonth[1] = Integer.parseInt(month);
         return yearMonth;
@@ -74,7 +74,7 @@ public final class ActivityChartFragment extends BaseFragment {
         this.caloriesChart = binding.lineChartCalorie;
         this.milesChart = binding.lineChartMiles;
         this.stepsHint = binding.tvChartStepsHint;
-        this.daySteps = binding.tvChartCalorieHint;
+        this.caloriesHint = binding.tvChartCalorieHint;
         this.milesHint = binding.tvChartMilesHint;
         updateMonthLabel(this.currentYearMonth);
         Context context = this.getContext();
@@ -336,8 +336,8 @@ public final class ActivityChartFragment extends BaseFragment {
             if (milesHint != null) {
                 milesHint.setVisibility(View.GONE);
             }
-            if (daySteps != null) {
-                daySteps.setVisibility(View.GONE);
+            if (caloriesHint != null) {
+                caloriesHint.setVisibility(View.GONE);
             }
             dataSet.drawValues = true;
         } else {
@@ -347,8 +347,8 @@ public final class ActivityChartFragment extends BaseFragment {
             if (milesHint != null) {
                 milesHint.setVisibility(View.VISIBLE);
             }
-            if (daySteps != null) {
-                daySteps.setVisibility(View.VISIBLE);
+            if (caloriesHint != null) {
+                caloriesHint.setVisibility(View.VISIBLE);
             }
             dataSet.drawValues = false;
         }
@@ -420,25 +420,25 @@ public final class ActivityChartFragment extends BaseFragment {
         lineChart.r((float)labels.size() / 7, 1.0F, 0.0F, 0.0F);
 
         int[] today = this.getCurrentYearMonth();
-        float daysInCurrentMonth;
+        float startDay;
         int index;
         if (this.currentYearMonth[0] == today[0] && this.currentYearMonth[1] == today[1]) {
             String pattern = StringDecryptor.decrypt("");
             SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
             String dayText = sdf.format(new Date());
             Intrinsics.checkExpressionValueIsNotNull(dayText, StringDecryptor.decrypt(""));
-            daysInCurrentMonth = Float.parseFloat(dayText);
+            startDay = Float.parseFloat(dayText);
             index = 0;
 
 
             // 循环执行7次
             do{
                 index ++;
-                if(daysInCurrentMonth>0){
-                    daysInCurrentMonth-=1;
+                if(startDay>0){
+                    startDay-=1;
                 }
             } while (index<7);
-            lineChart.p(daysInCurrentMonth);
+            lineChart.p(startDay);
         } else {
             lineChart.p((float)labels.size());
         }

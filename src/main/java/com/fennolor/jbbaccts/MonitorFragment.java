@@ -38,26 +38,26 @@ public abstract class MonitorFragment extends BaseFragment {
         String ageText = String.valueOf(binding.editAgeView.getText());
         // 0 = female, 1 = male
         int gender = binding.genderRadioGroup.getCheckedRadioButtonId() == ViewIds.femaleRadioView ? 0 : 1;
-        int resId2 = -1;
+        int messageRes = -1;
 
         if (heightText.length() == 0 || Integer.parseInt(heightText) == 0) {
-            resId2 = AppStrings.mmo_noncommercial_toast_please_input_height;
+            messageRes = AppStrings.mmo_noncommercial_toast_please_input_height;
         } else if (Integer.parseInt(heightText) > 300) {
-            resId2 = AppStrings.mmo_noncommercial_toast_please_input_height2;
+            messageRes = AppStrings.mmo_noncommercial_toast_please_input_height2;
         } else if (weightText.length() == 0) {
-            resId2 = AppStrings.mmo_noncommercial_toast_please_input_weight;
+            messageRes = AppStrings.mmo_noncommercial_toast_please_input_weight;
         } else if (Integer.parseInt(weightText) > 600) {
-            resId2 = AppStrings.mmo_noncommercial_toast_please_input_weight2;
+            messageRes = AppStrings.mmo_noncommercial_toast_please_input_weight2;
         } else if (fragment.getBodyMetricType() != BodyMetricType.QUALITY) {
             if (ageText.length() == 0) {
-                resId2 = AppStrings.mmo_noncommercial_toast_please_input_age;
+                messageRes = AppStrings.mmo_noncommercial_toast_please_input_age;
             } else if (Integer.parseInt(ageText) > 150) {
-                resId2 = AppStrings.mmo_noncommercial_toast_please_input_max_age;
+                messageRes = AppStrings.mmo_noncommercial_toast_please_input_max_age;
             }
         }
 
-        if (resId2 != -1) {
-            ToastUtils.showShort(resId2);
+        if (messageRes != -1) {
+            ToastUtils.showShort(messageRes);
             return;
         }
 
@@ -73,44 +73,44 @@ public abstract class MonitorFragment extends BaseFragment {
                 int resultTitle = AppStrings.mmo_noncommercial_monitor_body_fat_rate;
                 binding.resultAreaLayout.setVisibility(View.VISIBLE);
                 binding.resultTitleView.setText(resultTitle);
-                String format = Intrinsics.stringPlus(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(resultValue)), StringDecoder.decode(""));
+                String rateText = Intrinsics.stringPlus(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(resultValue)), StringDecoder.decode(""));
                 boolean isInRange = 10.0f <= resultValue && resultValue <= 20.0f;
-                String decode = isInRange ? StringDecoder.decode("") : resultValue <= 10.0f ? StringDecoder.decode("") : !(resultValue < 30.0f) ? StringDecoder.decode("") : StringDecoder.decode("");
-                int resId = isInRange ? AppColors.mmo_noncommercial_light_color : AppColors.mmo_noncommercial_hint2_text_color;
+                String statusText = isInRange ? StringDecoder.decode("") : resultValue <= 10.0f ? StringDecoder.decode("") : !(resultValue < 30.0f) ? StringDecoder.decode("") : StringDecoder.decode("");
+                int colorRes = isInRange ? AppColors.mmo_noncommercial_light_color : AppColors.mmo_noncommercial_hint2_text_color;
 
-                binding.resultRatView.setText(format);
-                binding.resultStatusView.setText(decode);
-                int colorResId2 = fragment.requireActivity().getResources().getColor(resId);
-                binding.resultRatView.setTextColor(colorResId2);
-                binding.resultStatusView.setTextColor(colorResId2);
+                binding.resultRatView.setText(rateText);
+                binding.resultStatusView.setText(statusText);
+                int textColor = fragment.requireActivity().getResources().getColor(colorRes);
+                binding.resultRatView.setTextColor(textColor);
+                binding.resultStatusView.setTextColor(textColor);
                 break;
             case METABOLISM:
-                float height3 = Float.parseFloat(heightText);
-                float weight3 = Float.parseFloat(weightText);
-                int age3 = Integer.parseInt(ageText);
-                int result = (int) (gender == 1 ? weight3 * 13.7 + 66 + 5 * height3 - age3 * 6.8 : height3 * 1.7 + (weight3 * 9.6 + 655) - age3 * 4.7);
-                String mmo_noncommercial_monitor_body_metabolism_text = StringConcat.appendDecodedAndBuild("", new StringBuilder().append(result));
+                float heightCm = Float.parseFloat(heightText);
+                float weightKg = Float.parseFloat(weightText);
+                int years = Integer.parseInt(ageText);
+                int metabolism = (int) (gender == 1 ? weightKg * 13.7 + 66 + 5 * heightCm - years * 6.8 : heightCm * 1.7 + (weightKg * 9.6 + 655) - years * 4.7);
+                String metabolismText = StringConcat.appendDecodedAndBuild("", new StringBuilder().append(metabolism));
 
-                int resultTitle3 = AppStrings.mmo_noncommercial_monitor_body_metabolism;
+                int metabolismTitle = AppStrings.mmo_noncommercial_monitor_body_metabolism;
                 binding.resultAreaLayout2.setVisibility(View.VISIBLE);
-                binding.resultTitleView2.setText(resultTitle3);
-                binding.resultCenterView.setText(mmo_noncommercial_monitor_body_metabolism_text);
+                binding.resultTitleView2.setText(metabolismTitle);
+                binding.resultCenterView.setText(metabolismText);
                 binding.resultHintAreaLayout.setVisibility(View.GONE);
                 break;
             case QUALITY:
-                float height4 = Float.parseFloat(heightText) / 100;
-                float bmi = (Float.parseFloat(weightText) / (height4 * height4));
-                int colorResId3 = AppStrings.mmo_noncommercial_monitor_body_quality;
+                float heightInMeters = Float.parseFloat(heightText) / 100;
+                float bmi = (Float.parseFloat(weightText) / (heightInMeters * heightInMeters));
+                int qualityTitle = AppStrings.mmo_noncommercial_monitor_body_quality;
                 binding.resultAreaLayout.setVisibility(View.VISIBLE);
-                binding.resultTitleView.setText(colorResId3);
-                String mmo_noncommercial_metric_bmi = Intrinsics.stringPlus(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(bmi)), StringDecoder.decode(""));
-                binding.resultRatView.setText(mmo_noncommercial_metric_bmi);
+                binding.resultTitleView.setText(qualityTitle);
+                String bmiText = Intrinsics.stringPlus(new DecimalFormat(StringDecoder.decode("")).format(Float.valueOf(bmi)), StringDecoder.decode(""));
+                binding.resultRatView.setText(bmiText);
                 boolean isBmiNormal = 18.5d <= ((double) bmi) && ((double) bmi) <= 24.0d;
-                String mmo_noncommercial_monitor_body_quality_text;
+                String qualityText;
                 int color;
 
                 if (isBmiNormal) {
-                    mmo_noncommercial_monitor_body_quality_text = StringDecoder.decode("");
+                    qualityText = StringDecoder.decode("");
                     color = AppColors.mmo_noncommercial_light_color;
                 } else {
                     color = AppColors.mmo_noncommercial_hint2_text_color;
@@ -120,11 +120,10 @@ public abstract class MonitorFragment extends BaseFragment {
                     } else if (!(bmi < 28.0f)) {
                         statusKey = "";
                     }
-                    mmo_noncommercial_monitor_body_quality_text = StringDecoder.decode(statusKey);
+                    qualityText = StringDecoder.decode(statusKey);
                 }
 
-                String result3 = mmo_noncommercial_monitor_body_quality_text;
-                binding.resultStatusView.setText(result3);
+                binding.resultStatusView.setText(qualityText);
                 binding.resultRatView.setTextColor(fragment.requireActivity().getResources().getColor(color));
                 binding.resultStatusView.setTextColor(fragment.requireActivity().getResources().getColor(color));
                 break;
