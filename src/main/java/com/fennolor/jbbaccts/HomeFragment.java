@@ -15,15 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeFragment extends BaseFragment {
     @Override
     public void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
-        HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) viewBinding;
-        Intrinsics.checkNotNullParameter(homeFragmentBinding, StringDecoder.decode(""));
+        HomeFragmentBinding binding = (HomeFragmentBinding) viewBinding;
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
 
-          HomeFragmentBinding binding = homeFragmentBinding;
-        int randomValue = Random.Default.nextInt(255);
-        int randomValue2 = Random.Default.nextInt(255);
-        int randomValue3 = Random.Default.nextInt(255);
+        int red = Random.Default.nextInt(255);
+        int green = Random.Default.nextInt(255);
+        int blue = Random.Default.nextInt(255);
 
-        binding.root.setBackgroundColor(Color.rgb(randomValue, randomValue2, randomValue3));
+        binding.root.setBackgroundColor(Color.rgb(red, green, blue));
 
     }
 

@@ -57,7 +57,7 @@ public abstract class TabbedBindingActivity extends BaseToolbarActivity {
                     TablayoutViewpagerBinding binding = getBinding();
                     binding.viewPager.setAdapter(vpAdapter);
                     new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                            (given0, given1) -> TabbedBindingActivity.setTabText(list, TabbedBindingActivity.this, given0, given1)).attach();
+                            (tab, position) -> TabbedBindingActivity.setTabText(list, TabbedBindingActivity.this, tab, position)).attach();
                     return getBinding();
                 }
             }
@@ -67,12 +67,12 @@ public abstract class TabbedBindingActivity extends BaseToolbarActivity {
         throw new NullPointerException(StringCodec.decode("").concat(resourceName));
     }
 
-    public static final void setTabText(List list, TabbedBindingActivity tabbedBindingFragment, TabLayout.Tab tab, int position) {
+    public static final void setTabText(List list, TabbedBindingActivity activity, TabLayout.Tab tab, int position) {
         Intrinsics.checkParameterIsNotNull(list, StringCodec.decode(""));
-        Intrinsics.checkParameterIsNotNull(tabbedBindingFragment, StringCodec.decode(""));
+        Intrinsics.checkParameterIsNotNull(activity, StringCodec.decode(""));
         Intrinsics.checkParameterIsNotNull(tab, StringCodec.decode(""));
         if (list.get(position) instanceof TitledPage) {
-            tab.setText(tabbedBindingFragment.getString(((TitledPage) list.get(position)).getTitleRes()));
+            tab.setText(activity.getString(((TitledPage) list.get(position)).getTitleRes()));
         }
     }
 

@@ -77,8 +77,8 @@ public final class MainActivity extends BaseToolbarActivity {
     final var root = layoutInflater.inflate(LayoutRes.mmo_noncommercial_activity_main, null, false);
 
     var id = ViewIds.drawerFragment;
-    final var welcomeView = root.findViewById(id);
-    if (welcomeView != null) {
+    final var drawerFragment = root.findViewById(id);
+    if (drawerFragment != null) {
       final var drawer = (DrawerLayout) root;
       id = ViewIds.fragmentContentMain;
       final var container = root.findViewById(id);
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseToolbarActivity {
                   final var toolbar = root.findViewById(id);
                   if (toolbar != null) {
                     final var tb = ToolbarBinding.bind(toolbar);
-                    return new MainBinding(drawer, (FrameLayout) welcomeView, drawer,
+                    return new MainBinding(drawer, (FrameLayout) drawerFragment, drawer,
                                            (FrameLayout) container, mainNavBinding, tb);
                   }
                 }
@@ -126,7 +126,6 @@ public final class MainActivity extends BaseToolbarActivity {
   public void onViewCreated(final ViewBinding binding,
                             final Bundle savedInstanceState) {
     MainBinding main = (MainBinding) binding;
-    MainActivity mainActivity = this;
     this.binding = main;
     titleView = findViewById(ViewIds.toolbarTitle);
 
@@ -138,23 +137,22 @@ public final class MainActivity extends BaseToolbarActivity {
     transaction.replace(ViewIds.fragmentContentMain, homeFragment);
     transaction.commit();
 
-    final var drawerLayout = main.drawerLayout;
-    this.drawerLayout = drawerLayout;
+    this.drawerLayout = main.drawerLayout;
     NavigationBinding binding2 = main.navigationLayout;
     binding2.chartImageView.setOnClickListener((it) -> {
-      onFirstTabClick(mainActivity, main, it);
+      onFirstTabClick(this, main, it);
     });
     binding2.sportsImageView.setOnClickListener((it) -> {
-      onSecondTabClick(mainActivity, main, it);
+      onSecondTabClick(this, main, it);
     });
     binding2.healthImageView.setOnClickListener((it) -> {
-      onThirdTabClick(mainActivity, main, it);
+      onThirdTabClick(this, main, it);
     });
     MainViewModel mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
     //监听变化
     mainViewModel.healthTabEvent.observe(this, (newContent) -> {
-      onModelChanged(mainActivity, newContent);
+      onModelChanged(this, newContent);
     });
     //选中首页控件
     selectTab(main, main.navigationLayout.sportsImageView.getId());
@@ -211,25 +209,20 @@ public final class MainActivity extends BaseToolbarActivity {
       throw null;
     } else {
       Menu menu = mainBinding.toolbarLayout.toolbar.getMenu();
-      mainBinding = this.binding;
-      if (mainBinding == null) {
-        throw null;
-      } else {
-        mainBinding.navigationLayout.healthImageView.setSelected(true);
-        FragmentManager fragmentManager = this.getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(ViewIds.fragmentContentMain, new HealthFragment());
-        transaction.commit();
-        TextView title = this.titleView;
-        if (title != null) {
-          title.setText(StringDecoder.decode(""));
-        }
-
-        if (menu != null) {
-          menu.setGroupVisible(0, false);
-        }
-
+      mainBinding.navigationLayout.healthImageView.setSelected(true);
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.replace(ViewIds.fragmentContentMain, new HealthFragment());
+      transaction.commit();
+      TextView title = this.titleView;
+      if (title != null) {
+        title.setText(StringDecoder.decode(""));
       }
+
+      if (menu != null) {
+        menu.setGroupVisible(0, false);
+      }
+
     }
   }
   
@@ -255,8 +248,8 @@ public final class MainActivity extends BaseToolbarActivity {
     FragmentManager fragmentManager = this.getSupportFragmentManager();
     FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-    DrawerFragment _fragment = new DrawerFragment();
-    transaction.replace(ViewIds.drawerFragment, _fragment);
+    DrawerFragment drawerFragment = new DrawerFragment();
+    transaction.replace(ViewIds.drawerFragment, drawerFragment);
     transaction.commit();
     DrawerLayout drawer = this.drawerLayout;
     if (drawer == null) {
@@ -290,18 +283,7 @@ public final class MainActivity extends BaseToolbarActivity {
       throw null;
     }
     mainBinding.navigationLayout.chartImageView.setSelected(false);
-
-    mainBinding = this.binding;
-    if (mainBinding == null) {
-      throw null;
-    }
     mainBinding.navigationLayout.healthImageView.setSelected(false);
-
-    mainBinding = this.binding;
-    if (mainBinding == null) {
-      throw null;
-    } else {
-      mainBinding.navigationLayout.sportsImageView.setSelected(false);
-    }
+    mainBinding.navigationLayout.sportsImageView.setSelected(false);
   }
 }
