@@ -224,19 +224,19 @@ public final class HealthFragment extends BaseFragment implements StepCounter.Ca
 
     public static final void onBfrClick(HealthFragment healthFragment, View view) {
         Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
-        HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.BFR);
+        HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.FAT_RATE);
     }
 
 
     public static final void onBmiClick(HealthFragment healthFragment, View view) {
         Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
-        HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.BMI);
+        HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.QUALITY);
     }
 
 
     public static final void onBmrClick(HealthFragment healthFragment, View view) {
         Intrinsics.checkNotNullParameter(healthFragment, StringDecoder.decode(""));
-        HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.BMR);
+        HealthMonitorActivity.starter.startActivity(healthFragment.requireActivity(), BodyMetricType.METABOLISM);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class MonitorFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(ViewIds.healthImageView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(type == BodyMetricType.BFR ? R.id.BFRLayout : type == BodyMetricType.BMI ? R.id.BMILayout : R.id.BMRLayout).performClick();
+        main.findViewById(type == BodyMetricType.FAT_RATE ? R.id.BFRLayout : type == BodyMetricType.QUALITY ? R.id.BMILayout : R.id.BMRLayout).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         activity = Robolectric.buildActivity(HealthMonitorActivity.class, intent).setup().get();
         return (MonitorFragmentBinding) ((BaseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).getViewBinding();
@@ -52,7 +52,7 @@ public class MonitorFragmentTest {
 
     @Test
     public void bodyFatRateGivesRateAndColourOfItsRange() {
-        MonitorFragmentBinding binding = open(BodyMetricType.BFR);
+        MonitorFragmentBinding binding = open(BodyMetricType.FAT_RATE);
         assertEquals(View.VISIBLE, binding.genderRadioGroup.getVisibility());
         // 1.2 x 22.86 + 0.23 x 30 - 5.4 - 10.8 = 18.13 % for a man: normal
         submit(binding, "175", "70", "30", false);
@@ -67,7 +67,7 @@ public class MonitorFragmentTest {
 
     @Test
     public void bodyMassIndexNeedsNoAgeOrGender() {
-        MonitorFragmentBinding binding = open(BodyMetricType.BMI);
+        MonitorFragmentBinding binding = open(BodyMetricType.QUALITY);
         assertEquals(View.GONE, binding.editAgeView.getVisibility());
         assertEquals(View.GONE, binding.genderRadioGroup.getVisibility());
         submit(binding, "175", "70", "", false);
@@ -80,7 +80,7 @@ public class MonitorFragmentTest {
 
     @Test
     public void basalMetabolismTakesHeightInCentimetres() {
-        MonitorFragmentBinding binding = open(BodyMetricType.BMR);
+        MonitorFragmentBinding binding = open(BodyMetricType.METABOLISM);
         // Harris-Benedict as written: 13.7 x 70 + 66 + 5 x 175 - 6.8 x 30 for a man
         submit(binding, "175", "70", "30", false);
         assertEquals(View.VISIBLE, binding.resultAreaLayout2.getVisibility());
@@ -100,7 +100,7 @@ public class MonitorFragmentTest {
 
     @Test
     public void emptyOrOutOfRangeFieldShowsItsToastAndNoResult() {
-        MonitorFragmentBinding binding = open(BodyMetricType.BFR);
+        MonitorFragmentBinding binding = open(BodyMetricType.FAT_RATE);
         String[][] cases = {
             {"", "70", "30", "mmo_noncommercial_toast_please_input_height"},
             {"301", "70", "30", "mmo_noncommercial_toast_please_input_height2"},
@@ -120,13 +120,13 @@ public class MonitorFragmentTest {
 
     @Test
     public void resultButtonIsSelectedOnceNeededFieldsAreFilled() {
-        MonitorFragmentBinding binding = open(BodyMetricType.BMR);
+        MonitorFragmentBinding binding = open(BodyMetricType.METABOLISM);
         binding.editHeightView.setText("175");
         binding.editWeightView.setText("70");
         assertFalse(binding.viewResultButton.isSelected());
         binding.editAgeView.setText("30");
         assertTrue(binding.viewResultButton.isSelected());
-        binding = open(BodyMetricType.BMI);
+        binding = open(BodyMetricType.QUALITY);
         binding.editHeightView.setText("175");
         assertFalse(binding.viewResultButton.isSelected());
         binding.editWeightView.setText("70");
