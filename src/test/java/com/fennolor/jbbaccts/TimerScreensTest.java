@@ -46,7 +46,7 @@ public class TimerScreensTest {
     @Test
     public void factoryFragmentShowsInAContainer() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = TimerFragmentFactory.INSTANCE.createFragment();
+        Fragment fragment = HomeFragmentFactory.INSTANCE.createFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue(fragment.isVisible());
 

@@ -2,8 +2,8 @@ package com.fennolor.jbbaccts;
 
 import androidx.fragment.app.Fragment;
 
-public final class TimerFragmentFactory implements FragmentProvider {
-    public static final TimerFragmentFactory INSTANCE = new TimerFragmentFactory();
+public final class HomeFragmentFactory implements FragmentProvider {
+    public static final HomeFragmentFactory INSTANCE = new HomeFragmentFactory();
 
     @Override // com.fennolor.jbbaccts.FragmentProvider
     public Fragment createFragment() {
