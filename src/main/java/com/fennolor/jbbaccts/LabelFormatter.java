@@ -1,7 +1,5 @@
 package com.fennolor.jbbaccts;
 
-import java.util.Arrays;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelFormatter extends ValueLabeler {
@@ -16,7 +14,7 @@ public final class LabelFormatter extends ValueLabeler {
         if (!this.useDecimals) {
             return String.valueOf((int)value);
         } else {
-            String text = String.format(StringDecryptor.decrypt(""), Arrays.copyOf(new Object[]{value}, 1));
+            String text = String.format(StringDecryptor.decrypt(""), value);
             Intrinsics.checkExpressionValueIsNotNull(text, StringDecryptor.decrypt(""));
             return text;
         }
