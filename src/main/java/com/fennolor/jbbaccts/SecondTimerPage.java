@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-/** A page of the timer screen with its title; the first commit holds no code for its content. */
+/** A page of the timer screen: its tab title over an empty view. */
 public class SecondTimerPage extends Fragment implements TitledPage {
     @Override
     public int getTitleRes() {
