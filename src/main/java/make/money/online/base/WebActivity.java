@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.fennolor.jbbaccts.BaseLayoutRes;
-import com.fennolor.jbbaccts.BaseViewBindingActivity;
+import com.fennolor.jbbaccts.BaseBindingActivity;
 import com.fennolor.jbbaccts.ViewIds;
 import com.fennolor.jbbaccts.ColorRes;
 import com.fennolor.jbbaccts.PageClient;
@@ -31,7 +31,7 @@ import com.fennolor.jbbaccts.WindowHelper;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class WebActivity extends BaseViewBindingActivity {
+public final class WebActivity extends BaseBindingActivity<ViewBinding> {
   public static final String urlExtraKey = StringDecoder.decode("");
   public static final String colorExtraKey = StringDecoder.decode("");
 

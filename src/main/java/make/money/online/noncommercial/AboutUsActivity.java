@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.Utils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.fennolor.jbbaccts.AboutUsBinding;
 import com.fennolor.jbbaccts.AppInfo;
-import com.fennolor.jbbaccts.BaseViewBindingActivity;
+import com.fennolor.jbbaccts.BaseBindingActivity;
 import com.fennolor.jbbaccts.LayoutRes;
 import com.fennolor.jbbaccts.ServiceRegistry;
 import com.fennolor.jbbaccts.StringDecoder;
@@ -28,7 +28,7 @@ import java.util.concurrent.locks.Lock;
 
 import kotlin.text.StringsKt;
 
-public final class AboutUsActivity extends BaseViewBindingActivity {
+public final class AboutUsActivity extends BaseBindingActivity<ViewBinding> {
 
 
   @Override
