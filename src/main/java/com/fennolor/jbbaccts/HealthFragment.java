@@ -248,20 +248,20 @@ public final class HealthFragment extends BaseFragment implements StepCounter.Ca
     @Override
     public void onStart() {
         super.onStart();
-        StepCounter.instance.addCallback(this);
+        StepCounter.INSTANCE.addCallback(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        StepCounter.instance.removeCallback(this);
+        StepCounter.INSTANCE.removeCallback(this);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        StepCounter.instance.setInterval(3000L);
-        StepCounter stepCounter = StepCounter.instance;
+        StepCounter.INSTANCE.setInterval(3000L);
+        StepCounter stepCounter = StepCounter.INSTANCE;
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
         stepCounter.init(activity);
@@ -269,9 +269,9 @@ public final class HealthFragment extends BaseFragment implements StepCounter.Ca
         String manufacturer = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(manufacturer, StringDecoder.decode(""));
         if (StringsKt.equals(StringDecoder.decode(""), manufacturer, true)) {
-            StepCounter.instance.enableCompatMode();
+            StepCounter.INSTANCE.enableCompatMode();
         }
-        StepCounter.instance.addCallback(this);
+        StepCounter.INSTANCE.addCallback(this);
 
         iconResources.put(HealthCategory.OAT, Integer.valueOf(R.drawable.mmo_noncommercial_health_ic_oat));
         iconResources.put(HealthCategory.MILK, Integer.valueOf(R.drawable.mmo_noncommercial_health_ic_milk));

@@ -23,7 +23,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class StepCounter implements SensorEventListener {
     public static final StepCounter INSTANCE = new StepCounter();
-    public static final StepCounter instance = INSTANCE;
 
     public static final String KEY_1 = "step_record_1";
     public static final String KEY_2 = "step_record_2";
