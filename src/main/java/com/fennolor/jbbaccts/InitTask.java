@@ -2,7 +2,10 @@ package com.fennolor.jbbaccts;
 
 import android.app.Application;
 
-public final class InitTask implements k2<Void, Object> {
+import bolts.Continuation;
+import bolts.Task;
+
+public final class InitTask implements Continuation<Void, Object> {
 
     public final Application application;
 
@@ -11,12 +14,8 @@ public final class InitTask implements k2<Void, Object> {
     }
 
     @Override
-    public final Object a(m2<Void> task) {
-        boolean cancelled;
-        synchronized (task.a) {
-            cancelled = task.c;
-        }
-        if (cancelled) {
+    public final Object then(Task<Void> task) {
+        if (task.isCancelled()) {
             return null;
         }
         if (InitRegistry.policy.isAllowed()) {

@@ -17,6 +17,8 @@ import java.util.concurrent.Callable;
 
 import make.money.online.app.App;
 
+import bolts.Task;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -160,12 +162,12 @@ public class StartupTest {
         InitRegistry.initializers.add(initializer);
         try {
             InitTask task = new InitTask(app);
-            task.a(new m2<>(true));
+            task.then(Task.<Void>cancelled());
             InitRegistry.policy = () -> false;
-            task.a(new m2<>(false));
+            task.then(Task.<Void>forResult(null));
             InitRegistry.policy = () -> true;
             assertEquals(0, runs[0]);
-            for (int i = 0; i < 2; i++) task.a(new m2<>(false));
+            for (int i = 0; i < 2; i++) task.then(Task.<Void>forResult(null));
             assertEquals(1, runs[0]);
         } finally {
             InitRegistry.initializers.remove(initializer);

@@ -23,7 +23,6 @@ import com.fennolor.jbbaccts.ServiceRegistry;
 import com.fennolor.jbbaccts.StartupTask;
 import com.fennolor.jbbaccts.TaskRunner;
 import com.fennolor.jbbaccts.UpdateCenter;
-import com.fennolor.jbbaccts.m2;
 
 import java.util.HashSet;
 
@@ -66,10 +65,7 @@ public class App extends Application {
         DataHolder.helper = new DatabaseHelper(this, "sdk.db");
         boolean mainProcess = AppContextHolder.isMainProcess();
         startup = TaskRunner.call(new InitializationTask(new AppSettings(new AppSettings.Config(true, true, true))), TaskRunner.executor)
-                .continueWith(task -> {
-                    new InitTask(this).a(new m2<Void>(task.isCancelled()));
-                    return (Void) null;
-                }, TaskRunner.executor)
+                .continueWith(new InitTask(this), TaskRunner.executor)
                 .continueWith(new RunnableTask(new StartupTask(mainProcess)), TaskRunner.executor)
                 .continueWith(task -> loadExperiments(), TaskRunner.executor);
     }
