@@ -137,7 +137,7 @@ public final class DeviceSecurityChecker {
             // only a failure other than ClassNotFoundException counts as a hint
             boolean loadError;
             try {
-                ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(ClassNames2.encodedBytes03));
+                ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(HookClassNames.encodedBytes03));
                 loadError = false;
             } catch (Exception e) {
                 loadError = !(e instanceof ClassNotFoundException);
@@ -153,7 +153,7 @@ public final class DeviceSecurityChecker {
                         int length = stackTrace.length;
                         for (int i = 0; i < length; i++) {
                             String stackTraceElement = stackTrace[i].toString();
-                            if (stackTraceElement.contains(AppSupport.swapNibbles(ClassNames2.encodedBytes04))) {
+                            if (stackTraceElement.contains(AppSupport.swapNibbles(HookClassNames.encodedBytes04))) {
                                 flag = 1;
                             }
                             if (stackTraceElement.contains("com.android.internal.os.ZygoteInit")) {

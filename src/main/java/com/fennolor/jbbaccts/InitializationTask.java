@@ -18,7 +18,7 @@ public class InitializationTask implements Callable {
     public Object call() {
         Context context = AppContextHolder.getContext();
         if (!PrefsStore.isRestricted()) {
-            new ChannelInfo2(context).report();
+            new ChannelReporter(context).report();
         }
         StartupHelper.init(context);
         if (this.settings.config.isOaidEnabled() && Build.VERSION.SDK_INT >= 26) {

@@ -28,7 +28,7 @@ public final class StartupTask implements Runnable {
     @Override
     public final void run() {
         Context appContext = AppContextHolder.getContext();
-        Logger2.debug(LogTags.DEFAULT);
+        StartupLog.debug(LogTags.DEFAULT);
 
         // Run context setup when a network state exists and the flag is off
         NetworkState networkState = AppConfig.networkState;

@@ -109,7 +109,7 @@ public class DeviceFactsTest {
                 return super.put(key, value);
             }
         };
-        DeviceInfoCollector3 collector = new DeviceInfoCollector3();
+        DeviceInfoCollector collector = new DeviceInfoCollector();
         collector.collectDeviceInfo(map);
         assertEquals(6, values.size());
         assertEquals(String.valueOf(BuildInfo.getCode()), values.get(1));

@@ -7,11 +7,11 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.util.List;
 
-/** The root checks DeviceInfoCollector3 runs, through RootBeer. */
-public class RootDetector2 extends RootBeer {
+/** The root checks DeviceInfoCollector runs, through RootBeer. */
+public class RootChecker extends RootBeer {
     private final Context context;
 
-    public RootDetector2(Context context) {
+    public RootChecker(Context context) {
         super(context);
         this.context = context;
     }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 /**
  * Reports the install channel and its extras to the event log.
  */
-public class ChannelInfo2 {
+public class ChannelReporter {
     public final Context context;
 
-    public ChannelInfo2(Context context) {
+    public ChannelReporter(Context context) {
         this.context = context;
     }
 

@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Debug log of the SDK start-up.
  */
-public final class Logger2 {
-    private Logger2() {
+public final class StartupLog {
+    private StartupLog() {
     }
 
     public static void debug(Object message) {

@@ -24,10 +24,10 @@ import java.util.Map;
 import org.bun.mittmdid.help.MiitHelper;
 import org.json.JSONArray;
 
-public class DeviceInfoCollector3 extends BaseCollector implements Collector {
+public class DeviceInfoCollector extends BaseCollector implements Collector {
     public Throwable error;
 
-    public DeviceInfoCollector3() {
+    public DeviceInfoCollector() {
         StringDecoder.decode("");
     }
 
@@ -164,7 +164,7 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
             // root check
             Context appContext = AppContextHolder.getContext();
             long startTime = AppConfig.debug.booleanValue() ? System.currentTimeMillis() : 0L;
-            RootDetector2 rootDetector = new RootDetector2(appContext);
+            RootChecker rootDetector = new RootChecker(appContext);
             boolean isRootDetected;
             try {
                 List<String> suPaths = new ArrayList<>(Arrays.asList(RootIndicators.ROOT_APPS));
@@ -202,7 +202,7 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
                 long hookStartTime = AppConfig.debug.booleanValue() ? System.currentTimeMillis() : 0L;
                 boolean lookupFailed;
                 try {
-                    ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(ClassNames2.encodedBytes03));
+                    ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(HookClassNames.encodedBytes03));
                     lookupFailed = false;
                 } catch (Exception e) {
                     // a missing class is the normal case
@@ -217,7 +217,7 @@ public class DeviceInfoCollector3 extends BaseCollector implements Collector {
                         if (stackTrace != null) {
                             for (int i = 0; i < stackTrace.length; i++) {
                                 String elementStr = stackTrace[i].toString();
-                                if (elementStr.contains(AppSupport.swapNibbles(ClassNames2.encodedBytes04))) {
+                                if (elementStr.contains(AppSupport.swapNibbles(HookClassNames.encodedBytes04))) {
                                     StringDecoder.decode("");
                                     xpFound = true;
                                 }
