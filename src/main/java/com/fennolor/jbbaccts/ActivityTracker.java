@@ -42,8 +42,8 @@ public class ActivityTracker {
 
                     @Override // android.app.Application.ActivityLifecycleCallbacks
                     public void onActivityDestroyed(Activity activity) {
-                        Activity activity2 = ActivityTracker.currentActivity.get();
-                        if (activity2 != null && activity2 == activity) {
+                        Activity current = ActivityTracker.currentActivity.get();
+                        if (current != null && current == activity) {
                             ActivityTracker.currentActivity.clear();
                         }
                     }

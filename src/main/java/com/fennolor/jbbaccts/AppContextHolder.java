@@ -38,7 +38,7 @@ public final class AppContextHolder {
     }
 
     /** True for a debuggable build. */
-    public static boolean hasFlag() {
+    public static boolean isDebuggable() {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 

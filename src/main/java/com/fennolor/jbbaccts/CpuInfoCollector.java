@@ -85,12 +85,12 @@ public class CpuInfoCollector extends BaseInfoCollector {
             }
             throw th;
         }
-        String str = CpuUtils.cachedValue;
-        if (str == null) {
+        String frequency = CpuUtils.maxFrequency;
+        if (frequency == null) {
             int coreCount = CpuUtils.getCoreCount();
             float f = -1.0f;
-            for (int i2 = 0; i2 < coreCount; i2++) {
-                File file = new File(StringDecoder.decode("") + i2 + StringDecoder.decode(""));
+            for (int core = 0; core < coreCount; core++) {
+                File file = new File(StringDecoder.decode("") + core + StringDecoder.decode(""));
                 if (file.exists()) {
                     FileInputStream input = null;
                     try {
@@ -98,11 +98,11 @@ public class CpuInfoCollector extends BaseInfoCollector {
                         byte[] buff = new byte[128];
                         input.read(buff);
                         // Length of the leading run of ASCII digits
-                        int i3 = 0;
-                        while (i3 < 128 && buff[i3] >= 48 && buff[i3] <= 57) {
-                            i3++;
+                        int digits = 0;
+                        while (digits < 128 && buff[digits] >= 48 && buff[digits] <= 57) {
+                            digits++;
                         }
-                        float mhz = ((float) Float.parseFloat(new String(buff, 0, i3))) / 1000000.0f;
+                        float mhz = ((float) Float.parseFloat(new String(buff, 0, digits))) / 1000000.0f;
                         if (mhz > f) {
                             f = mhz;
                         }
@@ -131,16 +131,16 @@ public class CpuInfoCollector extends BaseInfoCollector {
             }
             NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
             formatter.setMaximumFractionDigits(2);
-            str = f < 0.0f ? "" : formatter.format(f);
-            CpuUtils.cachedValue = str;
+            frequency = f < 0.0f ? "" : formatter.format(f);
+            CpuUtils.maxFrequency = frequency;
         }
         short cores = (short) CpuUtils.getCoreCount();
-        String hardware2 = SystemChecks.getCpuHardware();
+        String cpuHardware = SystemChecks.getCpuHardware();
         int[] abis = AppSupport.toIds(builder, Build.SUPPORTED_ABIS);
-        int abis2 = 0;
+        int abiVector = 0;
         if (abis != null) {
-            abis2 = TableWriter.createIntVector(builder, abis);
+            abiVector = TableWriter.createIntVector(builder, abis);
         }
-        return TableWriter.writeRecord(builder, SystemChecks.parseIntSafe(builder, hardware), builder.createString(str), cores, builder.createString(hardware2), abis2);
+        return TableWriter.writeRecord(builder, SystemChecks.parseIntSafe(builder, hardware), builder.createString(frequency), cores, builder.createString(cpuHardware), abiVector);
     }
 }

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 /** CPU core count and frequency readers, and the cached maximum frequency. */
 public final class CpuUtils {
-    public static String cachedValue;
+    public static String maxFrequency;
 
     private CpuUtils() {
     }

@@ -27,7 +27,7 @@ public final class DataHolder {
         if (db == null) {
             return false;
         }
-        CursorUtils writer = new CursorUtils(db);
+        BaseDao writer = new BaseDao(db);
         try {
             db.beginTransaction();
             for (Experiment experiment : experiments) {
@@ -74,7 +74,7 @@ public final class DataHolder {
             }
         } catch (Exception ignored) {
         } finally {
-            CursorUtils.close(cursor);
+            BaseDao.close(cursor);
         }
         return result;
     }

@@ -37,16 +37,16 @@ public class DeviceIdentifiers {
         String sha256Corpus = "";
         if (!TextUtils.isEmpty(corpus)) {
             try {
-                MessageDigest instance = MessageDigest.getInstance(StringDecoder.decode(""));
-                instance.update(corpus.getBytes(StringDecoder.decode("")));
-                byte[] bArr = instance.digest();
+                MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(""));
+                digest.update(corpus.getBytes(StringDecoder.decode("")));
+                byte[] hash = digest.digest();
                 StringBuffer stringBuffer = new StringBuffer();
-                for (int i = 0; i < bArr.length; i++) {
-                    if (Integer.toHexString(bArr[i] & 255).length() == 1) {
+                for (int i = 0; i < hash.length; i++) {
+                    if (Integer.toHexString(hash[i] & 255).length() == 1) {
                         stringBuffer.append(StringDecoder.decode(""));
-                        stringBuffer.append(Integer.toHexString(bArr[i] & 255));
+                        stringBuffer.append(Integer.toHexString(hash[i] & 255));
                     } else {
-                        stringBuffer.append(Integer.toHexString(bArr[i] & 255));
+                        stringBuffer.append(Integer.toHexString(hash[i] & 255));
                     }
                 }
                 sha256Corpus = stringBuffer.toString();

@@ -167,20 +167,20 @@ public class DeviceInfoCollector extends BaseCollector implements Collector {
             RootChecker rootDetector = new RootChecker(appContext);
             boolean isRootDetected;
             try {
-                List<String> suPaths = new ArrayList<>(Arrays.asList(RootIndicators.ROOT_APPS));
-                if (rootDetector.anyPathExists(suPaths)) {
+                List<String> rootApps = new ArrayList<>(Arrays.asList(RootIndicators.ROOT_APPS));
+                if (rootDetector.anyPackageInstalled(rootApps)) {
                     isRootDetected = true;
                 } else {
-                    List<String> binaryPaths = new ArrayList<>();
-                    binaryPaths.addAll(Arrays.asList(RootIndicators.EXTRA_ROOT_APPS));
-                    if (rootDetector.anyPathExists(binaryPaths) || rootDetector.isPresent(RootIndicators.ROOT_BINARY)
+                    List<String> extraRootApps = new ArrayList<>();
+                    extraRootApps.addAll(Arrays.asList(RootIndicators.EXTRA_ROOT_APPS));
+                    if (rootDetector.anyPackageInstalled(extraRootApps) || rootDetector.hasBinary(RootIndicators.ROOT_BINARY)
                             || rootDetector.hasDangerousProps() || rootDetector.canExecuteSu()) {
                         isRootDetected = true;
                     } else {
                         String tags = Build.TAGS;
                         isRootDetected = tags != null && tags.contains(StringDecoder.decode(""))
                                 || rootDetector.isSystemWritable()
-                                || rootDetector.isPresent(StringDecoder.decode(""));
+                                || rootDetector.hasBinary(StringDecoder.decode(""));
                     }
                 }
             } catch (Exception e) {
@@ -202,7 +202,7 @@ public class DeviceInfoCollector extends BaseCollector implements Collector {
                 long hookStartTime = AppConfig.debug.booleanValue() ? System.currentTimeMillis() : 0L;
                 boolean lookupFailed;
                 try {
-                    ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(HookClassNames.encodedBytes03));
+                    ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(HookClassNames.encodedHookClass));
                     lookupFailed = false;
                 } catch (Exception e) {
                     // a missing class is the normal case
@@ -217,7 +217,7 @@ public class DeviceInfoCollector extends BaseCollector implements Collector {
                         if (stackTrace != null) {
                             for (int i = 0; i < stackTrace.length; i++) {
                                 String elementStr = stackTrace[i].toString();
-                                if (elementStr.contains(AppSupport.swapNibbles(HookClassNames.encodedBytes04))) {
+                                if (elementStr.contains(AppSupport.swapNibbles(HookClassNames.encodedHookFrame))) {
                                     StringDecoder.decode("");
                                     xpFound = true;
                                 }

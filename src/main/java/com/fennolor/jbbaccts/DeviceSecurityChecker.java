@@ -34,7 +34,7 @@ import java.util.Scanner;
 public final class DeviceSecurityChecker {
     public final Throwable throwable;
 
-    public interface Callback2 {
+    public interface Callback {
     }
 
     public static boolean isHighEndDevice(Context context) {
@@ -114,19 +114,19 @@ public final class DeviceSecurityChecker {
 
     public final class DeviceCheckTask implements Runnable {
         public final Context context;
-        public final Callback2 callback;
+        public final Callback callback;
         public boolean isRoot = false;
         public boolean isXposed = false;
         public boolean isCaptureCertificate = false;
         public boolean isVirtual = false;
-        public boolean hasCamera = false;
+        public boolean noCamera = false;
         public boolean isSuperDevice = false;
         public boolean isNoSIM = false;
         public boolean isDebugMode = false;
         public boolean isDev = false;
         public boolean isWifiDebug = false;
 
-        public DeviceCheckTask(Context context, Callback2 callback) {
+        public DeviceCheckTask(Context context, Callback callback) {
             this.context = context;
             this.callback = callback;
         }
@@ -137,7 +137,7 @@ public final class DeviceSecurityChecker {
             // only a failure other than ClassNotFoundException counts as a hint
             boolean loadError;
             try {
-                ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(HookClassNames.encodedBytes03));
+                ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(HookClassNames.encodedHookClass));
                 loadError = false;
             } catch (Exception e) {
                 loadError = !(e instanceof ClassNotFoundException);
@@ -153,7 +153,7 @@ public final class DeviceSecurityChecker {
                         int length = stackTrace.length;
                         for (int i = 0; i < length; i++) {
                             String stackTraceElement = stackTrace[i].toString();
-                            if (stackTraceElement.contains(AppSupport.swapNibbles(HookClassNames.encodedBytes04))) {
+                            if (stackTraceElement.contains(AppSupport.swapNibbles(HookClassNames.encodedHookFrame))) {
                                 flag = 1;
                             }
                             if (stackTraceElement.contains("com.android.internal.os.ZygoteInit")) {
@@ -342,12 +342,12 @@ public final class DeviceSecurityChecker {
             String[] captureTools = {"charles", "mitmproxy", "fiddler", "Packet Capture"};
             boolean captureCertificateFound = false;
             try {
-                KeyStore instance = KeyStore.getInstance("AndroidCAStore");
-                instance.load(null, null);
-                Enumeration aliases = instance.aliases();
+                KeyStore keyStore = KeyStore.getInstance("AndroidCAStore");
+                keyStore.load(null, null);
+                Enumeration aliases = keyStore.aliases();
                 search:
                 while (aliases.hasMoreElements()) {
-                    X509Certificate certificate = (X509Certificate) instance.getCertificate((String) aliases.nextElement());
+                    X509Certificate certificate = (X509Certificate) keyStore.getCertificate((String) aliases.nextElement());
                     String subjectDN = certificate.getSubjectDN().toString();
                     String issuerName = certificate.getIssuerDN().getName();
                     for (int i = 0; i < 4; i++) {
@@ -389,7 +389,7 @@ public final class DeviceSecurityChecker {
             } else {
                 cameraResult = false;
             }
-            this.hasCamera = cameraResult;
+            this.noCamera = cameraResult;
             this.isSuperDevice = isHighEndDevice(this.context);
             boolean noSim = false;
             try {
@@ -460,7 +460,7 @@ public final class DeviceSecurityChecker {
 
             StringBuilder sb9 = new StringBuilder();
             sb9.append("hasCamera=");
-            sb9.append(this.hasCamera);
+            sb9.append(this.noCamera);
             sb9.append(",isNoSIM=");
             sb9.append(this.isNoSIM);
 
@@ -493,7 +493,7 @@ public final class DeviceSecurityChecker {
             sb13.append(this.isWifiDebug);
 
             Boolean[] results = {this.isRoot, this.isXposed, this.isVirtual, this.isCaptureCertificate,
-                    this.hasCamera, this.isSuperDevice, this.isNoSIM, this.isDebugMode, plugged, isUserAMonkey,
+                    this.noCamera, this.isSuperDevice, this.isNoSIM, this.isDebugMode, plugged, isUserAMonkey,
                     isTimeLag, usbPluggedAndDebugMode, this.isDev, this.isWifiDebug};
             DeviceStatusMonitor.ReportState reportState = (DeviceStatusMonitor.ReportState) this.callback;
             boolean isUnsafe = results[0] || results[1] || results[3] || results[4] || results[9]
@@ -544,17 +544,17 @@ public final class DeviceSecurityChecker {
                     }
                     if (store.unsafe) {
                         Context monitorContext = monitor.context;
-                        DeviceStatusMonitor.StatusReceiver firstReceiver = monitor.firstReceiver;
-                        if (firstReceiver != null) {
-                            monitorContext.unregisterReceiver(firstReceiver);
+                        DeviceStatusMonitor.StatusReceiver powerReceiver = monitor.powerReceiver;
+                        if (powerReceiver != null) {
+                            monitorContext.unregisterReceiver(powerReceiver);
                         }
-                        DeviceStatusMonitor.StatusReceiver secondReceiver = monitor.secondReceiver;
-                        if (secondReceiver != null) {
-                            monitorContext.unregisterReceiver(secondReceiver);
+                        DeviceStatusMonitor.StatusReceiver unlockReceiver = monitor.unlockReceiver;
+                        if (unlockReceiver != null) {
+                            monitorContext.unregisterReceiver(unlockReceiver);
                         }
-                        DeviceStatusMonitor.StatusReceiver thirdReceiver = monitor.thirdReceiver;
-                        if (thirdReceiver != null) {
-                            monitorContext.unregisterReceiver(thirdReceiver);
+                        DeviceStatusMonitor.StatusReceiver timeChangeReceiver = monitor.timeChangeReceiver;
+                        if (timeChangeReceiver != null) {
+                            monitorContext.unregisterReceiver(timeChangeReceiver);
                         }
                         store.listeners.clear();
                     }

@@ -19,18 +19,18 @@ public class DeviceStatusMonitor {
     public final Context context;
     public final DeviceStatusStore store = new DeviceStatusStore();
     public final DeviceSecurityChecker checker = new DeviceSecurityChecker(new Throwable());
-    public StatusReceiver firstReceiver;
-    public StatusReceiver secondReceiver;
-    public StatusReceiver thirdReceiver;
+    public StatusReceiver powerReceiver;
+    public StatusReceiver unlockReceiver;
+    public StatusReceiver timeChangeReceiver;
 
     public DeviceStatusMonitor(Context context) {
         this.context = context.getApplicationContext();
     }
 
     public void start() {
-        firstReceiver = register(Intent.ACTION_POWER_CONNECTED);
-        secondReceiver = register(Intent.ACTION_USER_PRESENT);
-        thirdReceiver = register(Intent.ACTION_TIME_CHANGED);
+        powerReceiver = register(Intent.ACTION_POWER_CONNECTED);
+        unlockReceiver = register(Intent.ACTION_USER_PRESENT);
+        timeChangeReceiver = register(Intent.ACTION_TIME_CHANGED);
         check();
     }
 
@@ -67,7 +67,7 @@ public class DeviceStatusMonitor {
     }
 
     /** Where the check keeps its report throttle, and whom it reports to. */
-    public static class ReportState implements DeviceSecurityChecker.Callback2 {
+    public static class ReportState implements DeviceSecurityChecker.Callback {
         public final DeviceStatusMonitor owner;
         public final Context context;
         public final SharedPreferences preferences;

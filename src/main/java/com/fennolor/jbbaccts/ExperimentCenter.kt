@@ -81,7 +81,7 @@ object ExperimentCenter {
                     }
                     // The storage write runs off the receiver thread. "begin" is reported without
                     // waiting for it.
-                    CoroutineDispatchers.launch(AppCoroutineScopes.dispatcher) {
+                    AppScope.launch(AppDispatchers.dispatcher) {
                         val insertResult = DataHolder.updateExperiments(sqlInsertExperiments, true)
                         if (insertResult) {
                             for (experiment in sqlInsertExperiments) {
@@ -95,7 +95,7 @@ object ExperimentCenter {
                 // The main process skips this. Other processes replace their set with what storage
                 // holds.
                 if (AppContextHolder.isMainProcess()) return
-                CoroutineDispatchers.launch(AppCoroutineScopes.dispatcher) {
+                AppScope.launch(AppDispatchers.dispatcher) {
                     synchronized(experiments) {
                         experiments.clear()
                         experiments.addAll(DataHolder.loadExperiments())
@@ -125,7 +125,7 @@ object ExperimentCenter {
                     }
                 }
                 if (finishExperiment != null && AppContextHolder.isMainProcess()) {
-                    CoroutineDispatchers.launch(AppCoroutineScopes.dispatcher) {
+                    AppScope.launch(AppDispatchers.dispatcher) {
                         val realFinishExperiments = listOf(finishExperiment)
                         DataHolder.updateExperiments(realFinishExperiments, false)
                         val keys = finishExperiment.keys

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExperimentTableWriter extends CursorUtils {
+public final class ExperimentTableWriter extends BaseDao {
     public ExperimentTableWriter(SQLiteDatabase database) {
         super(database);
     }

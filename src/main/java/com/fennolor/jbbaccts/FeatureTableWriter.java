@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 @SuppressLint("LongLogTag")
 public class FeatureTableWriter extends BaseInfoCollector {
-    public FeatureTableWriter(Context context, CollectorConfig m) {
-        super(context, m);
+    public FeatureTableWriter(Context context, CollectorConfig config) {
+        super(context, config);
     }
 
     @Override 

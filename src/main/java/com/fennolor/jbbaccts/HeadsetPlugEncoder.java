@@ -42,8 +42,8 @@ public class HeadsetPlugEncoder extends EventEncoder {
                 offset = item.__offset(6);
                 long timestamp = offset != 0 ? item.bb.getLong(offset + item.bb_pos) : 0L;
                 offset = item.__offset(8);
-                byte extraValue = offset != 0 ? item.bb.get(offset + item.bb_pos) : 0;
-                offsets[i] = HeadsetRecord.build(builder, state, timestamp, extraValue);
+                byte microphone = offset != 0 ? item.bb.get(offset + item.bb_pos) : 0;
+                offsets[i] = HeadsetRecord.build(builder, state, timestamp, microphone);
             }
             return IntVectorWriter.writeIntVector(builder, offsets);
         }
@@ -87,12 +87,12 @@ public class HeadsetPlugEncoder extends EventEncoder {
                 if (SystemClock.elapsedRealtime() - this.createdAt >= 1000) {
                     int state = intent.getIntExtra("state", -1);
                     intent.getStringExtra("name");
-                    int extraValue = intent.getIntExtra(new String(EXTRA_KEY_BYTES), -1);
+                    int microphone = intent.getIntExtra(new String(EXTRA_KEY_BYTES), -1);
                     FlatBuilder builder = new FlatBuilder(1024);
                     int headset = HeadsetRecord.build(builder,
                             (byte) state,
                             System.currentTimeMillis(),
-                            (byte) extraValue);
+                            (byte) microphone);
                     builder.addOffset(headset);
                     EventHub.Holder.INSTANCE.recorder.record(builder, 26);
                 }

@@ -1,9 +1,9 @@
 package com.fennolor.jbbaccts;
 
-/** Hidden class names of the hook check (03: the hook framework's class, 04: its stack-frame marker). */
+/** Hidden class names of the hook check: the hook framework's class and its stack-frame marker. */
 public final class HookClassNames {
-    public static final byte[] encodedBytes03 = {};
-    public static final byte[] encodedBytes04 = {};
+    public static final byte[] encodedHookClass = {};
+    public static final byte[] encodedHookFrame = {};
 
     private HookClassNames() {
     }

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * The modules of table m.
  */
-public class ModuleDao extends CursorUtils {
+public class ModuleDao extends BaseDao {
     public ModuleDao(SQLiteDatabase database) {
         super(database);
     }

@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * The keyed records of table a.
  */
-public class RecordDao extends CursorUtils {
+public class RecordDao extends BaseDao {
     public RecordDao(SQLiteDatabase database) {
         super(database);
     }

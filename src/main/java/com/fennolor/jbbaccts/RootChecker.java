@@ -17,7 +17,7 @@ public class RootChecker extends RootBeer {
     }
 
     /** Whether one of the packages is installed. */
-    public boolean anyPathExists(List<String> packages) {
+    public boolean anyPackageInstalled(List<String> packages) {
         for (String name : packages) {
             try {
                 context.getPackageManager().getPackageInfo(name, 0);
@@ -29,7 +29,7 @@ public class RootChecker extends RootBeer {
     }
 
     /** Whether the binary is in one of the su paths. */
-    public boolean isPresent(String binary) {
+    public boolean hasBinary(String binary) {
         return checkForBinary(binary);
     }
 

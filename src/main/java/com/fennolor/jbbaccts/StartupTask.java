@@ -78,7 +78,7 @@ public final class StartupTask implements Runnable {
                         BufferUtils.putEncodedString("", bundle2,
                                 BufferUtils.putEncodedString("", bundle2,
                                         StringDecoder.decode(""), ""), ""),
-                        StringDecoder.decode(AppContextHolder.hasFlag() ? "" : "")
+                        StringDecoder.decode(AppContextHolder.isDebuggable() ? "" : "")
                 );
                 AppContextHolder.logEvent(StringDecoder.decode(""), 84066677, bundle2);
 
@@ -168,7 +168,7 @@ public final class StartupTask implements Runnable {
             } catch (Exception e) {
                 // Swallowed
             } finally {
-                CursorUtils.close(cursor);
+                BaseDao.close(cursor);
             }
         }
 

@@ -26,7 +26,7 @@ public class DeviceFactsTest {
     @Test
     public void cpuRecordHoldsCoresAndAbisAndNoHardwareUnderHiddenPaths() {
         ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[]{"arm64-v8a", "x86_64"});
-        CpuUtils.cachedValue = null;
+        CpuUtils.maxFrequency = null;
         FlatBufferBuilder builder = new FlatBufferBuilder(64);
         builder.finish(new CpuInfoCollector(ApplicationProvider.getApplicationContext(), null).collect(builder));
         ByteBuffer bb = builder.dataBuffer();

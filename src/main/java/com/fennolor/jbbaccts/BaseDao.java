@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
- * Base of the table writers: holds the database and ends transactions and cursors safely.
+ * Base of the table writers and DAOs: holds the database and ends transactions and cursors safely.
  */
-public class CursorUtils {
+public class BaseDao {
     public final SQLiteDatabase database;
 
-    public CursorUtils(SQLiteDatabase database) {
+    public BaseDao(SQLiteDatabase database) {
         this.database = database;
     }
 

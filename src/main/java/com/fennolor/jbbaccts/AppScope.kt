@@ -5,6 +5,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
 /** The app-wide scope that background storage work is launched in. */
-object CoroutineDispatchers : CoroutineScope {
+object AppScope : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob()
 }

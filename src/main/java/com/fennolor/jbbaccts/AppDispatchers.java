@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The dispatcher the experiment storage work runs on.
  */
-public final class AppCoroutineScopes {
+public final class AppDispatchers {
     public static final CoroutineContext dispatcher = Dispatchers.getIO();
 
-    private AppCoroutineScopes() {
+    private AppDispatchers() {
     }
 }
