@@ -8,11 +8,9 @@ public abstract class AdFormat {
     public final CollectorSettings settings;
     public long timestamp;
 
-    public AdFormat(Context context, CollectorConfig m) {
+    public AdFormat(Context context, CollectorConfig config) {
         this.context = context;
-        ConfigData config = m.configData;
-        CollectorRegistry.Entry source = config.entry;
-        this.settings = source.collector.settings;
+        this.settings = config.configData.entry.collector.settings;
     }
 
     public abstract void apply(CollectInput input);

@@ -74,16 +74,13 @@ public class ChannelInfo {
     }
 
     public static String getChannel(Context context) {
-        String string = null;
         if (TextUtils.isEmpty(channel)) {
             ChannelInfo.loadChannel(context);
-            string = channel;
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(channel)) {
                 return StringDecoder.decode("");
             }
-            return string;
+            return channel;
         }
-        string = channel;
-        return string;
+        return channel;
     }
 }

@@ -102,7 +102,7 @@ public class CpuInfoCollector extends BaseInfoCollector {
                         while (digits < 128 && buff[digits] >= 48 && buff[digits] <= 57) {
                             digits++;
                         }
-                        float mhz = ((float) Float.parseFloat(new String(buff, 0, digits))) / 1000000.0f;
+                        float mhz = Float.parseFloat(new String(buff, 0, digits)) / 1000000.0f;
                         if (mhz > f) {
                             f = mhz;
                         }
@@ -120,7 +120,7 @@ public class CpuInfoCollector extends BaseInfoCollector {
                 FileInputStream is = null;
                 try {
                     is = new FileInputStream(StringDecoder.decode(""));
-                    f = ((float) CpuUtils.readFrequency(StringDecoder.decode(""), is)) / 1000.0f;
+                    f = CpuUtils.readFrequency(StringDecoder.decode(""), is) / 1000.0f;
                     IoUtils.closeQuietly(is);
                 } catch (Exception e6) {
                     IoUtils.closeQuietly(is);

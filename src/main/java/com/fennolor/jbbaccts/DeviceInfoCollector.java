@@ -163,7 +163,7 @@ public class DeviceInfoCollector extends BaseCollector implements Collector {
 
             // root check
             Context appContext = AppContextHolder.getContext();
-            long startTime = AppConfig.debug.booleanValue() ? System.currentTimeMillis() : 0L;
+            long startTime = AppConfig.debug ? System.currentTimeMillis() : 0L;
             RootChecker rootDetector = new RootChecker(appContext);
             boolean isRootDetected;
             try {
@@ -199,7 +199,7 @@ public class DeviceInfoCollector extends BaseCollector implements Collector {
             boolean isHooked;
             Throwable error = this.error;
             if (error != null) {
-                long hookStartTime = AppConfig.debug.booleanValue() ? System.currentTimeMillis() : 0L;
+                long hookStartTime = AppConfig.debug ? System.currentTimeMillis() : 0L;
                 boolean lookupFailed;
                 try {
                     ClassLoader.getSystemClassLoader().loadClass(AppSupport.swapNibbles(HookClassNames.encodedHookClass));
@@ -270,7 +270,7 @@ public class DeviceInfoCollector extends BaseCollector implements Collector {
 
             // app clone / virtual environment check
             Context cloneContext = AppContextHolder.getContext();
-            long time4Clone = AppConfig.debug.booleanValue() ? System.currentTimeMillis() : 0L;
+            long time4Clone = AppConfig.debug ? System.currentTimeMillis() : 0L;
             boolean isClonedApp = false;
             try {
                 String path = cloneContext.getFilesDir().getPath();
@@ -421,7 +421,7 @@ public class DeviceInfoCollector extends BaseCollector implements Collector {
             map.put(StringDecoder.decode(""), String.valueOf(noCamera ? 1 : 0));
 
             // local clock compared with network time
-            long driftStartTime = AppConfig.debug.booleanValue() ? System.currentTimeMillis() : 0L;
+            long driftStartTime = AppConfig.debug ? System.currentTimeMillis() : 0L;
             long monkeyStartTime = 0L;
             boolean clockDrift = false;
             long networkTime = 0L;

@@ -19,18 +19,14 @@ public final class ExperimentTableWriter extends BaseDao {
                 Iterator<ExperimentRecord> entries = records.iterator();
                 while (entries.hasNext()) {
                     ExperimentRecord record = entries.next();
-                    SQLiteDatabase db = this.database;
                     ContentValues values = new ContentValues();
                     values.put("fid", record.fid);
                     values.put("lid", record.lid);
                     values.put("vid", record.vid);
-                    values.put("et", Long.valueOf(record.expireTime));
-                    boolean winner = record.winner;
-                    int winnerFlag = winner ? 1 : 0;
-                    values.put("wo", winnerFlag);
-                    String joined = CollectionUtils.joinToString(record.configs, ",", null, null, 0, null, null, 62);
-                    values.put("cfg", joined);
-                    db.insert("exp", null, values);
+                    values.put("et", record.expireTime);
+                    values.put("wo", record.winner ? 1 : 0);
+                    values.put("cfg", CollectionUtils.joinToString(record.configs, ",", null, null, 0, null, null, 62));
+                    this.database.insert("exp", null, values);
                 }
                 this.database.setTransactionSuccessful();
                 return true;

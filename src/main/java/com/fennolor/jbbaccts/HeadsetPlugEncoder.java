@@ -36,7 +36,7 @@ public class HeadsetPlugEncoder extends EventEncoder {
         if (itemCount > 0) {
             int[] offsets = new int[itemCount];
             for (int i = 0; i < itemCount; i++) {
-                FlatTable item = (HeadsetRecord) list.get(i);
+                FlatTable item = list.get(i);
                 int offset = item.__offset(4);
                 byte state = offset != 0 ? item.bb.get(offset + item.bb_pos) : 0;
                 offset = item.__offset(6);
