@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -393,7 +394,7 @@ public final class DeviceSecurityChecker {
             this.isSuperDevice = isHighEndDevice(this.context);
             boolean noSim = false;
             try {
-                if (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimState() == 1) {
+                if (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimState() == TelephonyManager.SIM_STATE_ABSENT) {
                     noSim = true;
                 }
             } catch (Exception e15) {
@@ -413,7 +414,7 @@ public final class DeviceSecurityChecker {
             boolean plugged = false;
             try {
                 int intExtra = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED")).getIntExtra("plugged", -1);
-                plugged = intExtra == 2 || intExtra == 1;
+                plugged = intExtra == BatteryManager.BATTERY_PLUGGED_USB || intExtra == BatteryManager.BATTERY_PLUGGED_AC;
             } catch (Exception e17) {
                 e17.printStackTrace();
             }
@@ -558,7 +559,7 @@ public final class DeviceSecurityChecker {
                         }
                         store.listeners.clear();
                     }
-                    callbackContext.getSharedPreferences("dmsv_sp", 0).edit().putBoolean("us", store.unsafe).apply();
+                    callbackContext.getSharedPreferences("dmsv_sp", Context.MODE_PRIVATE).edit().putBoolean("us", store.unsafe).apply();
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.fennolor.jbbaccts;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
@@ -95,7 +96,7 @@ public final class StartupTask implements Runnable {
             // Register network observer
             Context observerContext = AppContextHolder.getContext();
             if (Build.VERSION.SDK_INT >= 26 && ContextCompat.checkSelfPermission(observerContext,
-                    StringDecoder.decode("")) == 0) {
+                    StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {
                 ConnectivityManager manager =
                         (ConnectivityManager) observerContext.getSystemService(StringDecoder.decode(""));
                 try {
