@@ -122,7 +122,7 @@ public class SystemChecks {
     }
 
     public static long randomDelay() {
-        int minute = Calendar.getInstance().get(12) % 30;
+        int minute = Calendar.getInstance().get(Calendar.MINUTE) % 30;
         if (minute >= 0 && minute < 5) {
             long limit = Platform2.maxRandomDelay.get();
             if (limit > 0) {
@@ -133,7 +133,7 @@ public class SystemChecks {
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        return AppSupport.getPermissionState(context, permission) == 0;
+        return AppSupport.getPermissionState(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean isLowMemory() {
@@ -286,7 +286,7 @@ public class SystemChecks {
             if (active != null) {
                 NetworkCapabilities caps = connectivity.getNetworkCapabilities(active);
                 if (caps != null) {
-                    vpn |= caps.hasTransport(4);
+                    vpn |= caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
                 }
             }
         } else {
@@ -299,7 +299,7 @@ public class SystemChecks {
                             if (info != null && info.isConnected()) {
                                 NetworkCapabilities caps = connectivity.getNetworkCapabilities(network);
                                 if (caps != null) {
-                                    vpn |= caps.hasTransport(4);
+                                    vpn |= caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
                                     if (vpn) {
                                         break;
                                     }
@@ -337,7 +337,7 @@ public class SystemChecks {
         }
         PackageInfo packageInfo;
         try {
-            packageInfo = manager.getPackageInfo(packageName, 1);
+            packageInfo = manager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
@@ -373,7 +373,7 @@ public class SystemChecks {
     public static boolean isSameDay(Calendar calendar, Calendar calendar2, long timeA, long timeB) {
         calendar.setTimeInMillis(timeA);
         calendar2.setTimeInMillis(timeB);
-        return calendar.get(1) == calendar2.get(1) && calendar.get(2) == calendar2.get(2) && calendar.get(5) == calendar2.get(5);
+        return calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH);
     }
 
     public static boolean hasSuBinary() {
@@ -420,7 +420,7 @@ public class SystemChecks {
             return false;
         }
         try {
-            if (appOps.checkOpNoThrow(permission, android.os.Process.myUid(), context.getPackageName()) == 0) {
+            if (appOps.checkOpNoThrow(permission, android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
                 result = true;
             }
             return result;
