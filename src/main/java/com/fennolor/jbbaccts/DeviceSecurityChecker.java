@@ -109,8 +109,8 @@ public final class DeviceSecurityChecker {
         return true;
     }
 
-    public DeviceSecurityChecker(Throwable th) {
-        this.throwable = th;
+    public DeviceSecurityChecker(Throwable throwable) {
+        this.throwable = throwable;
     }
 
     public final class DeviceCheckTask implements Runnable {
@@ -134,7 +134,7 @@ public final class DeviceSecurityChecker {
 
         @Override
         public final void run() {
-            Throwable th = DeviceSecurityChecker.this.throwable;
+            Throwable throwable = DeviceSecurityChecker.this.throwable;
             // only a failure other than ClassNotFoundException counts as a hint
             boolean loadError;
             try {
@@ -149,7 +149,7 @@ public final class DeviceSecurityChecker {
                 boolean hasZygote = false;
                 boolean bottomStackIsZygote = false;
                 try {
-                    StackTraceElement[] stackTrace = th.getStackTrace();
+                    StackTraceElement[] stackTrace = throwable.getStackTrace();
                     if (stackTrace != null) {
                         int length = stackTrace.length;
                         for (int i = 0; i < length; i++) {
@@ -413,8 +413,8 @@ public final class DeviceSecurityChecker {
             this.isSuperDevice = isHighEndDevice(context);
             boolean plugged = false;
             try {
-                int intExtra = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED")).getIntExtra("plugged", -1);
-                plugged = intExtra == BatteryManager.BATTERY_PLUGGED_USB || intExtra == BatteryManager.BATTERY_PLUGGED_AC;
+                int pluggedType = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED")).getIntExtra("plugged", -1);
+                plugged = pluggedType == BatteryManager.BATTERY_PLUGGED_USB || pluggedType == BatteryManager.BATTERY_PLUGGED_AC;
             } catch (Exception e17) {
                 e17.printStackTrace();
             }

@@ -234,9 +234,9 @@ public class SystemChecks {
         public long first;
         public long second;
 
-        public LongPair(long first2, long second2) {
-            this.first = first2;
-            this.second = second2;
+        public LongPair(long first, long second) {
+            this.first = first;
+            this.second = second;
         }
 
         public LongPair() {
@@ -247,9 +247,9 @@ public class SystemChecks {
         public int value;
         public String key;
 
-        public KeyValuePair(String key2, int value2) {
-            this.key = key2;
-            this.value = value2;
+        public KeyValuePair(String key, int value) {
+            this.key = key;
+            this.value = value;
         }
     }
 
