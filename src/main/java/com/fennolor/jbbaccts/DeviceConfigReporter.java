@@ -23,7 +23,6 @@ public class DeviceConfigReporter extends BaseCrashHandler {
 
     @Override
     public void onCrash(CacheStrategy writer, Thread thread, Throwable throwable) {
-        Context context = this.context;
         String reportContent = null;
         // Collect the non-static configuration fields
         try {

@@ -109,8 +109,7 @@ public class SystemChecks {
                 }
                 out.append((char) b);
             }
-            String result = out.toString();
-            return result;
+            return out.toString();
         } catch (Exception e) {
             return null;
         } finally {
@@ -141,7 +140,7 @@ public class SystemChecks {
     }
 
     public static boolean isConfigFlagEnabled() {
-        return ((CheckContext.Holder) null).current.config == null || Platform2.enabledSetting.isEnabled();
+        return CheckContext.Holder.current.config == null || Platform2.enabledSetting.isEnabled();
     }
 
     public static boolean isExpired(long ts, int level) {
